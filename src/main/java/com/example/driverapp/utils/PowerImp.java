@@ -1,0 +1,7 @@
+package com.example.driverapp.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PowerImp {
+}

@@ -1,0 +1,4 @@
+package com.example.driverapp.utils.view;
+
+public class PolylineInterpolate {
+}
