@@ -1,0 +1,21 @@
+package com.example.driverapp.base.dao;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Room type converter: a list of ids is stored as its JSON text, and null as NULL.
+ */
+public class Converters {
+    public static List<Integer> fromString(String value) {
+        Type listType = new TypeToken<List<Integer>>() {}.getType();
+        return new Gson().fromJson(value, listType);
+    }
+
+    public static String fromArrayList(List<Integer> list) {
+        return list == null ? null : new Gson().toJson(list);
+    }
+}

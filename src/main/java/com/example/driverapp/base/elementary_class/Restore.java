@@ -1,0 +1,5 @@
+package com.example.driverapp.base.elementary_class;
+
+public class Restore {
+
+}
