@@ -182,7 +182,7 @@ public class Page2 extends Fragment {
             // Needs at least one stored service row; an empty table throws
             // IndexOutOfBoundsException.
             Setting_service current_city = AppDB.getInstance().getDatabase().serviceDao().getAll().get(0);
-            int permition_new_order = current_city.getShowPriceOnAir();
+            boolean permition_new_order = current_city.getShowPriceOnAir();
             adapter_jobList_pre = new Adapter_jobList((Main) getActivity(), preOrders,tariffs,driverlnlg,permition_new_order);
         }else
         {
@@ -191,7 +191,7 @@ public class Page2 extends Fragment {
             SharedPreferences currentLocationPrefs = getActivity().getSharedPreferences("location_saver", 0);
             driverlnlg = new LatLng(Double.parseDouble(currentLocationPrefs.getString("Global_lat", "0")), Double.parseDouble(currentLocationPrefs.getString("Global_lng", "0")));
             Setting_service current_city = AppDB.getInstance().getDatabase().serviceDao().getAll().get(0);
-            int permition_new_order = current_city.getShowPriceOnAir();
+            boolean permition_new_order = current_city.getShowPriceOnAir();
             adapter_jobList_pre = new Adapter_jobList((Main) getActivity(), preOrders,tariffs,driverlnlg,permition_new_order);
         }
 

@@ -184,7 +184,7 @@ public class Page3 extends Fragment {
             // IndexOutOfBoundsException. This page reads the my-order price flag rather than the
             // on-air one.
             Setting_service current_city = AppDB.getInstance().getDatabase().serviceDao().getAll().get(0);
-            int permition_new_order = current_city.getShowPriceOnMyOrder();
+            boolean permition_new_order = current_city.getShowPriceOnMyOrder();
             adapter_jobList_my = new Adapter_jobList((Main) getActivity(), allOrders_my,tariffs,driverlnlg,permition_new_order);
         }else
         {
@@ -193,7 +193,7 @@ public class Page3 extends Fragment {
             SharedPreferences currentLocationPrefs = getActivity().getSharedPreferences("location_saver", 0);
             driverlnlg = new LatLng(Double.parseDouble(currentLocationPrefs.getString("Global_lat", "0")), Double.parseDouble(currentLocationPrefs.getString("Global_lng", "0")));
             Setting_service current_city = AppDB.getInstance().getDatabase().serviceDao().getAll().get(0);
-            int permition_new_order = current_city.getShowPriceOnMyOrder();
+            boolean permition_new_order = current_city.getShowPriceOnMyOrder();
             adapter_jobList_my = new Adapter_jobList((Main) getActivity(), allOrders_my,tariffs,driverlnlg,permition_new_order);
         }
 
