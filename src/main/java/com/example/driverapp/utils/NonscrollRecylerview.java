@@ -3,7 +3,6 @@ package com.example.driverapp.utils;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -17,12 +16,12 @@ public class NonscrollRecylerview extends RecyclerView {
         setNestedScrollingEnabled(false);
     }
 
-    public NonscrollRecylerview(Context context, @Nullable AttributeSet attrs) {
+    public NonscrollRecylerview(Context context, AttributeSet attrs) {
         super(context, attrs);
         setNestedScrollingEnabled(false);
     }
 
-    public NonscrollRecylerview(Context context, @Nullable AttributeSet attrs, int defStyle) {
+    public NonscrollRecylerview(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         setNestedScrollingEnabled(false);
     }
