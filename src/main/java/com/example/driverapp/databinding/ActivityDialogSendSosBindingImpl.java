@@ -12,8 +12,8 @@ import com.example.driverapp.R;
 import com.example.driverapp.base.ScreenUtils;
 
 /**
- * Binds R.layout.activity_dialog_send_sos. No view carries a binding expression: the views are found by id
- * and data is only stored.
+ * Binds R.layout.activity_dialog_send_sos. No view carries a binding expression: the views are
+ * found by id, and data is only stored.
  */
 public class ActivityDialogSendSosBindingImpl extends ActivityDialogSendSosBinding  {
 

@@ -12,8 +12,8 @@ import com.example.driverapp.R;
 import com.example.driverapp.base.ScreenUtils;
 
 /**
- * Binds R.layout.activity_location. No view carries a binding expression: the views are found by id
- * (and the included layouts through the tagged view that holds them), and data is handed on to
+ * Binds R.layout.activity_location. No view carries a binding expression: the views are found by
+ * id (and the included layouts through the tagged view that holds them), and data is handed on to
  * the included bindings.
  */
 public class ActivityLocationBindingImpl extends ActivityLocationBinding  {

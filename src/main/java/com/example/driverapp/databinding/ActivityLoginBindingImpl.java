@@ -12,7 +12,7 @@ import com.example.driverapp.R;
 import com.example.driverapp.base.ScreenUtils;
 
 /**
- * Binds R.layout.activity_login. No view carries a binding expression: the views are found by id
+ * Binds R.layout.activity_login. No view carries a binding expression: the views are found by id,
  * and data is only stored.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {

@@ -12,9 +12,9 @@ import com.example.driverapp.R;
 import com.example.driverapp.base.ScreenUtils;
 
 /**
- * Binds R.layout.activity_web_view_dialog. No view carries a binding expression: the views are found by id
- * (and the included layouts through the tagged view that holds them), and data is handed on to
- * the included bindings.
+ * Binds R.layout.activity_web_view_dialog. No view carries a binding expression: the views are
+ * found by id (and the included layouts through the tagged view that holds them), and data is
+ * handed on to the included bindings.
  */
 public class ActivityWebViewDialogBindingImpl extends ActivityWebViewDialogBinding  {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.driverapp.R;
 
 /**
- * Binds R.layout.dialog_create_left_order. No view carries a binding expression: the views are found by id.
+ * Binds R.layout.dialog_create_left_order, whose only view is its root.
  */
 public class DialogCreateLeftOrderBindingImpl extends DialogCreateLeftOrderBinding  {
 

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.example.driverapp.R;
 
 /**
- * Binds R.layout.dialog_money_to_bonus. No view carries a binding expression: the views are found by id.
+ * Binds R.layout.dialog_money_to_bonus. No view carries a binding expression: the views are found
+ * by id.
  */
 public class DialogMoneyToBonusBindingImpl extends DialogMoneyToBonusBinding  {
 

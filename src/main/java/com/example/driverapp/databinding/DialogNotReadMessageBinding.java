@@ -3,61 +3,21 @@ package com.example.driverapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.driverapp.R;
-import com.example.driverapp.base.ScreenUtils;
 
 /**
  * View references for R.layout.dialog_not_read_message (the unread message popup).
- * Its one variable, data, carries the screen metrics.
+ * It has no variables.
  */
 public abstract class DialogNotReadMessageBinding extends ViewDataBinding {
-  @NonNull
-  public final Button cancelAction;
-
-  @NonNull
-  public final LinearLayout layoutAccept;
-
-  @NonNull
-  public final LinearLayout main2;
-
-  @NonNull
-  public final Button okAction;
-
-  @NonNull
-  public final TextView textError;
-
-  @Bindable
-  protected ScreenUtils mData;
-
-  protected DialogNotReadMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button cancelAction,
-      LinearLayout layoutAccept,
-      LinearLayout main2,
-      Button okAction,
-      TextView textError) {
+  protected DialogNotReadMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelAction = cancelAction;
-    this.layoutAccept = layoutAccept;
-    this.main2 = main2;
-    this.okAction = okAction;
-    this.textError = textError;
-  }
-
-  public abstract void setData(@Nullable ScreenUtils data);
-
-  @Nullable
-  public ScreenUtils getData() {
-    return mData;
   }
 
   @NonNull

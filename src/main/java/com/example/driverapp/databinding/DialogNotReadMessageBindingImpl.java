@@ -7,13 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.driverapp.BR;
 import com.example.driverapp.R;
-import com.example.driverapp.base.ScreenUtils;
 
 /**
- * Binds R.layout.dialog_not_read_message. No view carries a binding expression: the views are found by id
- * and data is only stored.
+ * Binds R.layout.dialog_not_read_message, whose only view is its root.
  */
 public class DialogNotReadMessageBindingImpl extends DialogNotReadMessageBinding  {
 
@@ -23,25 +20,20 @@ public class DialogNotReadMessageBindingImpl extends DialogNotReadMessageBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.main2, 1);
-        sViewsWithIds.put(R.id.text_error, 2);
-        sViewsWithIds.put(R.id.cancel_action, 3);
-        sViewsWithIds.put(R.id.ok_action, 4);
+        sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogNotReadMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private DialogNotReadMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[3]
-            , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.Button) bindings[4]
-            , (android.widget.TextView) bindings[2]
             );
-        this.layoutAccept.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +41,7 @@ public class DialogNotReadMessageBindingImpl extends DialogNotReadMessageBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -67,18 +59,7 @@ public class DialogNotReadMessageBindingImpl extends DialogNotReadMessageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.data == variableId) {
-            setData((ScreenUtils) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
-    }
-
-    @Override
-    public void setData(@Nullable ScreenUtils Data) {
-        this.mData = Data;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.example.driverapp.R;
 import com.example.driverapp.base.ScreenUtils;
 
 /**
- * Binds R.layout.info_dialog_layout. No view carries a binding expression: the views are found by id
- * and data is only stored.
+ * Binds R.layout.info_dialog_layout. No view carries a binding expression: the views are found by
+ * id, and data is only stored.
  */
 public class InfoDialogLayoutBindingImpl extends InfoDialogLayoutBinding  {
 

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.example.driverapp.R;
 
 /**
- * Binds R.layout.item_adress_start. No view carries a binding expression: the views are found by id.
+ * Binds R.layout.item_adress_start. No view carries a binding expression: the views are found by
+ * id.
  */
 public class ItemAdressStartBindingImpl extends ItemAdressStartBinding  {
 
