@@ -26,9 +26,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Root view to its binding, so that a bound layout is not bound a second time. */
     private static final Map<View, WeakReference<ViewDataBinding>> sBindings = new WeakHashMap<>();
 
-    private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
-
     private final View mRoot;
+    private final Handler mUiThreadHandler = new Handler(Looper.getMainLooper());
     private final FieldListener[] mLocalFieldObservers;
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -125,7 +124,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        sMainHandler.post(mRebindRunnable);
+        mUiThreadHandler.post(mRebindRunnable);
     }
 
     /** Marks an included layout's binding as run by this one. */

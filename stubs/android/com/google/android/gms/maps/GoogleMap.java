@@ -58,7 +58,6 @@ public final class GoogleMap {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), MIN_ZOOM, 0, 0);
     private MapStyleOptions mapStyle;
     private boolean myLocationEnabled;
-    private int nextMarkerId;
     private boolean idlePending;
     private OnCameraIdleListener onCameraIdleListener;
     private OnCameraMoveStartedListener onCameraMoveStartedListener;
@@ -71,7 +70,7 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(this, "m" + nextMarkerId++, options);
+        Marker marker = new Marker(this, options);
         markers.add(marker);
         return marker;
     }

@@ -6,38 +6,22 @@ import com.google.android.gms.maps.GoogleMap;
 
 public final class Marker {
     private final GoogleMap map;
-    private final String id;
     private LatLng position;
     private BitmapDescriptor icon;
-    private String title;
-    private float anchorU;
-    private float anchorV;
+    private final String title;
     private float rotation;
     private float alpha;
-    private float zIndex;
-    private boolean flat;
     private boolean visible;
-    private boolean infoWindowShown;
     private Object tag;
 
     /** Made by GoogleMap.addMarker. */
-    public Marker(GoogleMap map, String id, MarkerOptions options) {
+    public Marker(GoogleMap map, MarkerOptions options) {
         this.map = map;
-        this.id = id;
         position = options.position;
         icon = options.icon;
         title = options.title;
-        anchorU = options.anchorU;
-        anchorV = options.anchorV;
-        rotation = options.rotation;
         alpha = options.alpha;
-        zIndex = options.zIndex;
-        flat = options.flat;
         visible = options.visible;
-    }
-
-    public String getId() {
-        return id;
     }
 
     /** Takes the marker off its map. */
@@ -65,13 +49,8 @@ public final class Marker {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
+    /** Where the icon sits on the position only matters for drawing, so nothing is kept. */
     public void setAnchor(float u, float v) {
-        anchorU = u;
-        anchorV = v;
     }
 
     public float getRotation() {
@@ -90,18 +69,6 @@ public final class Marker {
         this.alpha = alpha;
     }
 
-    public float getZIndex() {
-        return zIndex;
-    }
-
-    public void setZIndex(float zIndex) {
-        this.zIndex = zIndex;
-    }
-
-    public boolean isFlat() {
-        return flat;
-    }
-
     public boolean isVisible() {
         return visible;
     }
@@ -110,16 +77,8 @@ public final class Marker {
         this.visible = visible;
     }
 
-    public void showInfoWindow() {
-        infoWindowShown = true;
-    }
-
+    /** No info window is drawn, so there is none to hide. */
     public void hideInfoWindow() {
-        infoWindowShown = false;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 
     public Object getTag() {

@@ -6,12 +6,7 @@ public final class MarkerOptions {
     LatLng position;
     BitmapDescriptor icon;
     String title;
-    float anchorU = 0.5f;
-    float anchorV = 1f;
-    float rotation;
     float alpha = 1f;
-    float zIndex;
-    boolean flat;
     boolean visible = true;
 
     public MarkerOptions() {
@@ -32,29 +27,13 @@ public final class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions anchor(float u, float v) {
-        this.anchorU = u;
-        this.anchorV = v;
-        return this;
-    }
-
-    public MarkerOptions rotation(float rotation) {
-        this.rotation = rotation;
-        return this;
-    }
-
     public MarkerOptions alpha(float alpha) {
         this.alpha = alpha;
         return this;
     }
 
-    public MarkerOptions zIndex(float zIndex) {
-        this.zIndex = zIndex;
-        return this;
-    }
-
+    /** A flat marker differs only in how it is drawn, so nothing is kept. */
     public MarkerOptions flat(boolean flat) {
-        this.flat = flat;
         return this;
     }
 

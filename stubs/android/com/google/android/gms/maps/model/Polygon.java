@@ -1,5 +1,5 @@
 // Stand-in for the Maps SDK, which no registry serves; the map renderer is a host service.
-// A polygon on a map: it keeps its outline and colours.
+// A polygon on a map: it keeps its outline and stroke.
 package com.google.android.gms.maps.model;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -12,7 +12,6 @@ public final class Polygon {
     private final List<LatLng> points;
     private final float strokeWidth;
     private final int strokeColor;
-    private final int fillColor;
 
     /** Made by GoogleMap.addPolygon. */
     public Polygon(GoogleMap map, PolygonOptions options) {
@@ -20,9 +19,9 @@ public final class Polygon {
         points = new ArrayList<>(options.points);
         strokeWidth = options.strokeWidth;
         strokeColor = options.strokeColor;
-        fillColor = options.fillColor;
     }
 
+    /** Takes the polygon off its map. */
     public void remove() {
         map.removePolygon(this);
     }
@@ -37,9 +36,5 @@ public final class Polygon {
 
     public int getStrokeColor() {
         return strokeColor;
-    }
-
-    public int getFillColor() {
-        return fillColor;
     }
 }

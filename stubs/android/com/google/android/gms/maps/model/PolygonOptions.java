@@ -1,5 +1,5 @@
 // Stand-in for the Maps SDK, which no registry serves; the map renderer is a host service.
-// What a new polygon starts with.
+// What a new polygon starts with: its outline and stroke.
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ public final class PolygonOptions {
     final List<LatLng> points = new ArrayList<>();
     float strokeWidth = 10f;
     int strokeColor = 0xff000000;
-    int fillColor;
 
     public PolygonOptions() {
     }
@@ -28,11 +27,6 @@ public final class PolygonOptions {
 
     public PolygonOptions strokeColor(int color) {
         this.strokeColor = color;
-        return this;
-    }
-
-    public PolygonOptions fillColor(int color) {
-        this.fillColor = color;
         return this;
     }
 }

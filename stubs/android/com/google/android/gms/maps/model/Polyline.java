@@ -1,5 +1,5 @@
 // Stand-in for the Maps SDK, which no registry serves; the map renderer is a host service.
-// A polyline on a map: it keeps its points and looks as set.
+// A polyline on a map: it keeps its points, colour and width.
 package com.google.android.gms.maps.model;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -10,14 +10,8 @@ import java.util.List;
 public final class Polyline {
     private final GoogleMap map;
     private List<LatLng> points;
-    private float width;
-    private int color;
-    private float zIndex;
-    private int jointType;
-    private Cap startCap;
-    private Cap endCap;
-    private List<PatternItem> pattern;
-    private boolean visible = true;
+    private final float width;
+    private final int color;
 
     /** Made by GoogleMap.addPolyline. */
     public Polyline(GoogleMap map, PolylineOptions options) {
@@ -25,11 +19,6 @@ public final class Polyline {
         points = new ArrayList<>(options.points);
         width = options.width;
         color = options.color;
-        zIndex = options.zIndex;
-        jointType = options.jointType;
-        startCap = options.startCap;
-        endCap = options.endCap;
-        pattern = options.pattern;
     }
 
     /** Takes the polyline off its map. */
@@ -50,47 +39,7 @@ public final class Polyline {
         return width;
     }
 
-    public void setWidth(float width) {
-        this.width = width;
-    }
-
     public int getColor() {
         return color;
-    }
-
-    public void setColor(int color) {
-        this.color = color;
-    }
-
-    public float getZIndex() {
-        return zIndex;
-    }
-
-    public int getJointType() {
-        return jointType;
-    }
-
-    public Cap getStartCap() {
-        return startCap;
-    }
-
-    public Cap getEndCap() {
-        return endCap;
-    }
-
-    public List<PatternItem> getPattern() {
-        return pattern;
-    }
-
-    public void setPattern(List<PatternItem> pattern) {
-        this.pattern = pattern;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 }

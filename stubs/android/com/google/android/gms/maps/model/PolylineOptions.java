@@ -1,5 +1,6 @@
 // Stand-in for the Maps SDK, which no registry serves; the map renderer is a host service.
-// What a new polyline starts with.
+// What a new polyline starts with. Nothing is drawn, so of its looks only colour and width are
+// kept; joints, caps, pattern and z-index are taken and left aside.
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
@@ -9,24 +10,12 @@ public final class PolylineOptions {
     final List<LatLng> points = new ArrayList<>();
     float width = 10f;
     int color = 0xff000000;
-    float zIndex;
-    int jointType = JointType.DEFAULT;
-    Cap startCap;
-    Cap endCap;
-    List<PatternItem> pattern;
 
     public PolylineOptions() {
     }
 
     public PolylineOptions add(LatLng point) {
         points.add(point);
-        return this;
-    }
-
-    public PolylineOptions add(LatLng... points) {
-        for (LatLng point : points) {
-            this.points.add(point);
-        }
         return this;
     }
 
@@ -48,27 +37,22 @@ public final class PolylineOptions {
     }
 
     public PolylineOptions zIndex(float zIndex) {
-        this.zIndex = zIndex;
         return this;
     }
 
     public PolylineOptions jointType(int jointType) {
-        this.jointType = jointType;
         return this;
     }
 
     public PolylineOptions startCap(Cap cap) {
-        this.startCap = cap;
         return this;
     }
 
     public PolylineOptions endCap(Cap cap) {
-        this.endCap = cap;
         return this;
     }
 
     public PolylineOptions pattern(List<PatternItem> pattern) {
-        this.pattern = pattern;
         return this;
     }
 
