@@ -120,6 +120,19 @@ public class BaseActivity extends AppCompatActivity implements OnMapReadyCallbac
     }
 
     /**
+     * The tariff of a car type, read from the database; null when none has it.
+     */
+    public Tariff getTariff(int carType) {
+        List<Tariff> tariffs = db().tariffDao().getAll();
+        for (int i = 0; i < tariffs.size(); i++) {
+            if (tariffs.get(i).getCarType() == carType) {
+                return tariffs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /**
      * Slides the view up from below its own height into place.
      */
     public void slideUp(View view) {
