@@ -94,5 +94,13 @@ public class TaxoMetrTest {
         assertEquals(1, t.getDowntime_price(), 0.001);
         assertEquals(67.1, t.getPrice(), 0.001);
         assertEquals(1000, t.getDistance(), 0.01);
+
+        // MainService stores the meter on every tick; a restarted service reads it back
+        AppDB.getInstance().getDatabase().activeJobDAO().insert(t);
+        Taximeter_Data stored = AppDB.getInstance().getDatabase().activeJobDAO().getById(1);
+        assertEquals(67.1, stored.getPrice(), 0.001);
+        assertEquals(Collections.singletonList(7), stored.getAdd_tariff());
+        assertEquals(t.getWait_time(), stored.getWait_time());
+        assertEquals(true, stored.isIs_time_waiting_active());
     }
 }

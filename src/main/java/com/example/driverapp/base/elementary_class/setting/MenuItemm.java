@@ -26,6 +26,18 @@ public class MenuItemm {
     private Options options;
     private boolean offline_visible;
 
+    public MenuItemm() {
+    }
+
+    public MenuItemm(Integer id, String name, String type, String icon, Options options, boolean offline_visible) {
+        this.id = id;
+        this.name = name;
+        this.type = type;
+        this.icon = icon;
+        this.options = options;
+        this.offline_visible = offline_visible;
+    }
+
     public Integer getId() {
         return id;
     }
@@ -71,18 +83,6 @@ public class MenuItemm {
     }
 
     public void setOffline_visible(boolean offline_visible) {
-        this.offline_visible = offline_visible;
-    }
-
-    public MenuItemm() {
-    }
-
-    public MenuItemm(Integer id, String name, String type, String icon, Options options, boolean offline_visible) {
-        this.id = id;
-        this.name = name;
-        this.type = type;
-        this.icon = icon;
-        this.options = options;
         this.offline_visible = offline_visible;
     }
 }
