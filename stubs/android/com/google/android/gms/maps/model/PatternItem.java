@@ -5,7 +5,7 @@ package com.google.android.gms.maps.model;
 public class PatternItem {
     public final float length;
 
-    PatternItem(float length) {
+    public PatternItem(float length) {
         this.length = length;
     }
 }
