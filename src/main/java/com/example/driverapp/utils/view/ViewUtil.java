@@ -34,7 +34,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
  */
 public class ViewUtil {
 
-    private final Context ctx;
+    private Context ctx;
     private View overlay;
 
     public ViewUtil(Context ctx) {
@@ -47,6 +47,7 @@ public class ViewUtil {
      */
     public void blur_wait_on(Context ctx) {
         if (!(ctx instanceof Activity)) return;
+        this.ctx = ctx;
         final Activity activity = (Activity) ctx;
         activity.runOnUiThread(new Runnable() {
             @Override
