@@ -688,7 +688,9 @@ final class Api {
         if (files.isEmpty()) throw new Fail(422, "No photo");
         JsonObject photo = new JsonObject();
         photo.add("driver_id", d.get("id"));
-        photo.addProperty("order_id", fields.get("order_id"));
+        JsonElement order = JsonNull.INSTANCE;
+        for (JsonObject o : objects(c.getAsJsonArray("orders"))) if (isMine(o, d) && IN_HAND.contains(str(o, "status"))) order = o.get("id");
+        photo.add("order_id", order);
         photo.addProperty("bytes", files.values().iterator().next());
         photo.addProperty("created_at", now());
         array(c, "photos").add(photo);
