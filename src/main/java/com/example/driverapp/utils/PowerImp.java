@@ -1,7 +1,0 @@
-package com.example.driverapp.utils;
-
-/**
- * Declares no fields or methods.
- */
-public class PowerImp {
-}
