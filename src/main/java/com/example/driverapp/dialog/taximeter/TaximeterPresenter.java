@@ -24,7 +24,7 @@ public class TaximeterPresenter {
     }
 
     /**
-     * POSTs the meter's final figures to the order's complete endpoint and passes the raw reply to
+     * POSTs the meter's final figures and track (the body OfflinePost.DropRequest sends) to the order's complete endpoint and passes the raw reply to
      * view.AnswerDropOff. A failed request leaves the screen as it is.
      */
     public void DropRequest(int id, String domain, Taximeter_Data taximeterData) {
@@ -34,10 +34,16 @@ public class TaximeterPresenter {
             body.put("price", taximeterData.getPrice());
             body.put("distance", taximeterData.getDistance());
             body.put("wait_time", taximeterData.getWait_time());
+            body.put("time_road", taximeterData.getTime_road());
             body.put("distance_price", taximeterData.getDistance_price());
             body.put("downtime_price", taximeterData.getDowntime_price());
             body.put("tariff", taximeterData.getTarif());
             body.put("additional_options", new JSONArray(taximeterData.getAdd_tariff()));
+            JSONObject track = new JSONObject();
+            track.put("lat", new JSONArray(taximeterData.getHistory_lat()));
+            track.put("lng", new JSONArray(taximeterData.getHistory_lon()));
+            track.put("time", new JSONArray(taximeterData.getHistory_time()));
+            body.put("track", track);
         } catch (JSONException e) {
             e.printStackTrace();
         }
