@@ -162,7 +162,7 @@ public class WebViewDialog extends ActivityAbstract implements NavigationView.On
             }
         }
         if (options.getBody()!=null && !options.getBody().equals("")){
-            builder.post(RequestBody.create(options.getBody().getBytes()));
+            builder.post(RequestBody.create(null, options.getBody().getBytes()));
         }
         final OkHttpClient httpClient = new OkHttpClient();
 
