@@ -145,7 +145,7 @@ public class WaitActivity extends BaseActivity {
                     Log.d("file", "File...:::: uti - " + file.getPath() + " file -" + file + " : " + file.exists());
                     // Every file part uses the filename "image" and the type image/png, whatever
                     // the file actually holds.
-                    builder.addFormDataPart(myInfo.get(i).getname(), "image", RequestBody.create(file, MediaType.parse("image/png")));
+                    builder.addFormDataPart(myInfo.get(i).getname(), "image", RequestBody.create(MediaType.parse("image/png"), file));
                     // Logs the size in whole megabytes, truncated. For example, 1,500,000 bytes
                     // logs 1.
                     Log.e("size_mb", "- " + Integer.parseInt(String.valueOf((file.length() / 1048576))));
@@ -160,7 +160,7 @@ public class WaitActivity extends BaseActivity {
                 if (!carInfo.get(i).getvalue().equals("")) {
                     File file = new File(carInfo.get(i).getBitmap());
                     Log.d("file", "File...:::: uti - " + file.getPath() + " file -" + file + " : " + file.exists());
-                    builder.addFormDataPart(carInfo.get(i).getname(), "image", RequestBody.create(file, MediaType.parse("image/png")));
+                    builder.addFormDataPart(carInfo.get(i).getname(), "image", RequestBody.create(MediaType.parse("image/png"), file));
                     Log.e("size_mb", "- " + Integer.parseInt(String.valueOf((file.length() / 1048576))));
                 }
             } else
