@@ -21,9 +21,9 @@ import com.example.driverapp.databinding.ActivityDialogCustomBinding;
 import com.example.driverapp.utils.view.ViewUtil;
 
 /**
- * Dialog-styled activity that shows the "someText" extra. When started with the "OverAllWindow"
- * extra, OK opens the system screen that lets the app draw over other apps; otherwise both
- * buttons only close it.
+ * Dialog-styled activity that shows the "someText" extra; OK closes it. When started with the
+ * "OverAllWindow" extra, OK and the settings button open the system screen that lets the app draw
+ * over other apps; otherwise the settings button is hidden.
  */
 public class DialogCustom extends ActivityAbstract {
 
@@ -45,14 +45,13 @@ public class DialogCustom extends ActivityAbstract {
 
         binding.textError.setText(getIntent().getStringExtra("someText"));
         overAllWindow = getIntent().getStringExtra("OverAllWindow") != null;
-        // A plain message needs no second button.
         if (!overAllWindow) {
-            binding.okAction.setVisibility(View.GONE);
+            binding.superOk.setVisibility(View.GONE);
         }
         binding.okAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
+                onOk();
             }
         });
         binding.superOk.setOnClickListener(new View.OnClickListener() {
@@ -68,7 +67,7 @@ public class DialogCustom extends ActivityAbstract {
         if (SingleTon.getInstance().getTheme() == 0) {
             binding.superOk.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getDarkColor().getButtonOk()), PorterDuff.Mode.MULTIPLY);
             binding.superOk.setTextColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getStrokeElement()));
-            binding.okAction.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getDarkColor().getButtonCancel()), PorterDuff.Mode.MULTIPLY);
+            binding.okAction.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getDarkColor().getButtonOk()), PorterDuff.Mode.MULTIPLY);
             binding.okAction.setTextColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getStrokeElement()));
             binding.main2.setBackgroundColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getBackground_()));
             binding.main1.setBackgroundColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getBackgroundLight()));
@@ -77,7 +76,7 @@ public class DialogCustom extends ActivityAbstract {
         } else {
             binding.superOk.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getLightColor().getButtonOk()), PorterDuff.Mode.MULTIPLY);
             binding.superOk.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getStrokeElement()));
-            binding.okAction.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getLightColor().getButtonCancel()), PorterDuff.Mode.MULTIPLY);
+            binding.okAction.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getLightColor().getButtonOk()), PorterDuff.Mode.MULTIPLY);
             binding.okAction.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getStrokeElement()));
             binding.main2.setBackgroundColor(Color.parseColor(SingleTon.getInstance().getLightColor().getBackground_()));
             binding.main1.setBackgroundColor(Color.parseColor(SingleTon.getInstance().getLightColor().getBackgroundLight()));

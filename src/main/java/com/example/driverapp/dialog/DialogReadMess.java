@@ -9,16 +9,16 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.example.driverapp.R;
-import com.example.driverapp.base.ScreenUtils;
 import com.example.driverapp.base.SingleTon;
-import com.example.driverapp.databinding.ActivityDialogCustomBinding;
 import com.example.driverapp.dialog.mess.MessageActivity;
 import com.example.driverapp.dialog.mess.Response;
-import com.example.driverapp.utils.view.ViewUtil;
 import com.google.gson.Gson;
 
 /**
@@ -27,27 +27,34 @@ import com.google.gson.Gson;
  */
 public class DialogReadMess extends ActivityAbstract {
 
-    ActivityDialogCustomBinding binding;
+    LinearLayout main2;
+    TextView textView9;
+    TextView text_error;
+    Button ok_action;
+    Button super_ok;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
-        ScreenUtils screenUtils = new ScreenUtils(100, ViewUtil.getStatusBarHeight(this), getResources().getDisplayMetrics().density);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_dialog_custom);
-        binding.setData(screenUtils);
+        DataBindingUtil.setContentView(this, R.layout.dialog_not_read_message);
+        main2 = findViewById(R.id.main2);
+        textView9 = findViewById(R.id.textView9);
+        text_error = findViewById(R.id.text_error);
+        ok_action = findViewById(R.id.ok_action);
+        super_ok = findViewById(R.id.super_ok);
         window.setLayout(Resources.getSystem().getDisplayMetrics().widthPixels * 80 / 100, WindowManager.LayoutParams.WRAP_CONTENT);
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         window.setGravity(Gravity.CENTER);
-        binding.textError.setText(getIntent().getStringExtra("message"));
-        binding.okAction.setOnClickListener(new View.OnClickListener() {
+        text_error.setText(getIntent().getStringExtra("message"));
+        ok_action.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.superOk.setOnClickListener(new View.OnClickListener() {
+        super_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openRoom();
@@ -58,23 +65,21 @@ public class DialogReadMess extends ActivityAbstract {
 
     public void SetStyle() {
         if (SingleTon.getInstance().getTheme() == 0) {
-            binding.superOk.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getDarkColor().getButtonOk()), PorterDuff.Mode.MULTIPLY);
-            binding.superOk.setTextColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getStrokeElement()));
-            binding.okAction.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getDarkColor().getButtonCancel()), PorterDuff.Mode.MULTIPLY);
-            binding.okAction.setTextColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getStrokeElement()));
-            binding.main2.setBackgroundColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getBackground_()));
-            binding.main1.setBackgroundColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getBackgroundLight()));
-            binding.textView9.setTextColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getMainElements()));
-            binding.textError.setTextColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getLightGrey()));
+            super_ok.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getDarkColor().getButtonOk()), PorterDuff.Mode.MULTIPLY);
+            super_ok.setTextColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getStrokeElement()));
+            ok_action.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getDarkColor().getButtonCancel()), PorterDuff.Mode.MULTIPLY);
+            ok_action.setTextColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getStrokeElement()));
+            main2.setBackgroundColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getBackground_()));
+            textView9.setTextColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getMainElements()));
+            text_error.setTextColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getLightGrey()));
         } else {
-            binding.superOk.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getLightColor().getButtonOk()), PorterDuff.Mode.MULTIPLY);
-            binding.superOk.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getStrokeElement()));
-            binding.okAction.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getLightColor().getButtonCancel()), PorterDuff.Mode.MULTIPLY);
-            binding.okAction.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getStrokeElement()));
-            binding.main2.setBackgroundColor(Color.parseColor(SingleTon.getInstance().getLightColor().getBackground_()));
-            binding.main1.setBackgroundColor(Color.parseColor(SingleTon.getInstance().getLightColor().getBackgroundLight()));
-            binding.textView9.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getMainElements()));
-            binding.textError.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getLightGrey()));
+            super_ok.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getLightColor().getButtonOk()), PorterDuff.Mode.MULTIPLY);
+            super_ok.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getStrokeElement()));
+            ok_action.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getLightColor().getButtonCancel()), PorterDuff.Mode.MULTIPLY);
+            ok_action.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getStrokeElement()));
+            main2.setBackgroundColor(Color.parseColor(SingleTon.getInstance().getLightColor().getBackground_()));
+            textView9.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getMainElements()));
+            text_error.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getLightGrey()));
         }
     }
 
