@@ -15,9 +15,10 @@ for aar in "$target"/aar/*.aar; do
   dir=$target/aar-x/$name
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
-    # aapt 1 does not read the <id name="x"/> form
+    # aapt 1 does not read the <id name="x"/> form, nor know android:lStar (API 31, framework-res is 29)
     if [ -d "$dir/res" ]; then
-      find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
+      find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+        -e 's#<attr name="android:lStar"/>##' {} +
     fi
   fi
   dest=$target/classes
@@ -34,6 +35,10 @@ done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res[@]}" \
   -I "$framework" -F "$target/app.ap_" -J "$gen" --extra-packages "$extra"
+# the styleable index for android:lStar, dropped above, reads the library's own lStar attribute
+for r in $(grep -rl 'int ColorStateListItem_lStar' "$gen"); do
+  sed -i -E 's#(public static (final )?int ColorStateListItem_lStar)( ?= ?[0-9]+;)#\1\3\n        public static final int ColorStateListItem_android_lStar\3#' "$r"
+done
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/app.ap_
