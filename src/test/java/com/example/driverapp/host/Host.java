@@ -41,12 +41,40 @@ public final class Host {
     public Host(boolean print) {
         this.print = print;
         grantRequestedPermissions();
+        // The device plays every sound the app gives it: one second each.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /** The server replacement, run as its own process. */
+    public static final class Server {
+        public final Process process;
+        public final int port;
+
+        Server(Process process, int port) {
+            this.process = process;
+            this.port = port;
+        }
+
+        /** What the app stores as domain_taxi for this server. */
+        public String domain() {
+            return "localhost:" + port;
+        }
+
+        public void stop() {
+            process.destroy();
+        }
     }
 
     /** Starts the server replacement on port 8443, where the app's company list points. */
     public static Process startServer() throws Exception {
+        return startServer(8443).process;
+    }
+
+    /** Starts the server replacement on the port (0: a free one) and waits until it answers. */
+    public static Server startServer(int port) throws Exception {
         File script = new File("stubs/server/run.sh");
-        Process p = new ProcessBuilder("bash", script.getPath(), "8443").redirectErrorStream(true).start();
+        Process p = new ProcessBuilder("bash", script.getPath(), String.valueOf(port)).redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(p.getInputStream()));
         String line;
         while ((line = out.readLine()) != null) {
@@ -54,10 +82,30 @@ public final class Host {
                 Thread drain = new Thread(() -> { try { while (out.readLine() != null) { } } catch (Exception ignored) { } });
                 drain.setDaemon(true);
                 drain.start();
-                return p;
+                return new Server(p, Integer.parseInt(line.substring(line.lastIndexOf(':') + 1).trim()));
             }
         }
         throw new IllegalStateException("the server replacement did not start");
+    }
+
+    /**
+     * Stores what choosing the server's company and logging in store (company, domain, token from
+     * the server's auth), so that App goes on to the settings and Main as after a login.
+     */
+    public void storeLogin(Server server, String login, String password) throws Exception {
+        okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url("https://" + server.domain() + "/taxi/api/v2/driver/auth")
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                        "{\"id_taxi\":1,\"login\":\"" + login + "\",\"password\":\"" + password + "\"}"))
+                .build()).execute();
+        String token = new org.json.JSONObject(r.body().string()).getString("response");
+        com.example.driverapp.base.BaseActivity.saveData(app, "id_taxi", "1");
+        com.example.driverapp.base.BaseActivity.saveData(app, "name_taxi", "Demo Taxi");
+        com.example.driverapp.base.BaseActivity.saveData(app, "domain_taxi", server.domain());
+        com.example.driverapp.base.BaseActivity.saveData(app, "Login", login);
+        com.example.driverapp.base.BaseActivity.saveData(app, "Password", password);
+        com.example.driverapp.base.BaseActivity.saveData(app, "token", token);
+        app.getSharedPreferences("MyPrefsFile", 0).edit().putBoolean("my_first_time", false).commit();
     }
 
     private void grantRequestedPermissions() {
@@ -65,6 +113,8 @@ public final class Host {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
             ShadowApplication shadow = shadowOf(app);
             if (info.requestedPermissions != null) shadow.grantPermissions(info.requestedPermissions);
+            // and the overlay, which the user allows in the system settings
+            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
