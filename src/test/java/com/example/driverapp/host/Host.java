@@ -1,6 +1,7 @@
 package com.example.driverapp.host;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
@@ -37,9 +38,12 @@ public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Activity> screens = new ArrayList<>();
     private final boolean print;
+    /** The services of the app's previous run in this JVM. */
+    private static final List<Service> services = new ArrayList<>();
 
     public Host(boolean print) {
         this.print = print;
+        endPreviousRun();
         grantRequestedPermissions();
         // The device plays every sound the app gives it: one second each.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
@@ -108,6 +112,28 @@ public final class Host {
         app.getSharedPreferences("MyPrefsFile", 0).edit().putBoolean("my_first_time", false).commit();
     }
 
+    /**
+     * Each run starts in a fresh process, as on a device: the previous run's services stop their
+     * timer threads, and the app's process-wide state (SingleTon) starts anew.
+     */
+    private static void endPreviousRun() {
+        try {
+            for (Service s : services) {
+                for (java.lang.reflect.Field f : s.getClass().getDeclaredFields()) {
+                    if (!java.util.concurrent.ExecutorService.class.isAssignableFrom(f.getType())) continue;
+                    f.setAccessible(true);
+                    if (f.get(s) != null) ((java.util.concurrent.ExecutorService) f.get(s)).shutdownNow();
+                }
+            }
+            services.clear();
+            java.lang.reflect.Field single = com.example.driverapp.base.SingleTon.class.getDeclaredField("objLogger");
+            single.setAccessible(true);
+            single.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void grantRequestedPermissions() {
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
@@ -127,6 +153,7 @@ public final class Host {
         T activity = c.get();
         if (!screens.isEmpty()) tell(current());
         screens.add(activity);
+        topTask();
         return activity;
     }
 
@@ -138,7 +165,9 @@ public final class Host {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (!startNext() && !screens.isEmpty() && until.test(current())) break;
+            boolean started = startNext();
+            topTask();
+            if (!started && !screens.isEmpty() && until.test(current())) break;
             sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -168,7 +197,7 @@ public final class Host {
         if (service != null && ours(service.getComponent())) {
             try {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
-                Robolectric.buildService(cls, service).create().startCommand(0, 1);
+                services.add(Robolectric.buildService(cls, service).create().startCommand(0, 1).get());
                 if (print) System.out.println("service: " + cls.getSimpleName());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
@@ -187,6 +216,15 @@ public final class Host {
             throw new IllegalStateException(e);
         }
         return true;
+    }
+
+    /** As on a device, the app's task names its top screen (ActivityManager.getRunningTasks). */
+    private void topTask() {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        for (int i = screens.size() - 1; i >= 0 && task.topActivity == null; i--) {
+            if (!screens.get(i).isFinishing()) task.topActivity = screens.get(i).getComponentName();
+        }
+        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(task.topActivity == null ? List.of() : List.of(task));
     }
 
     private boolean ours(ComponentName c) {

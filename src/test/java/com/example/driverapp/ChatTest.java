@@ -1,0 +1,142 @@
+package com.example.driverapp;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.driverapp.activity.Main;
+import com.example.driverapp.dialog.DialogReadMess;
+import com.example.driverapp.dialog.mess.ChatRoomActivity;
+import com.example.driverapp.dialog.mess.MessageActivity;
+import com.example.driverapp.host.Host;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static com.example.driverapp.DriverSteps.call;
+import static com.example.driverapp.DriverSteps.drawer;
+import static com.example.driverapp.DriverSteps.tapRow;
+import static com.example.driverapp.DriverSteps.token;
+import static com.example.driverapp.DriverSteps.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Chat (D1-D3): driver 101 reads and writes in the server's rooms; driver 102 writes from the server's side. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class ChatTest {
+    private Host.Server server;
+    private Host host;
+    private String token101, token102;
+
+    @Before
+    public void start() throws Exception {
+        server = Host.startServer(0);
+        host = new Host(false);
+        token101 = token(server, "380501112233", "demo123");
+        token102 = token(server, "380502223344", "demo456");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private JsonArray messages(int room) throws Exception {
+        return call(server, token101, "GET", "chat/room/" + room + "/message?before_id=0", null)
+                .getAsJsonObject().getAsJsonArray("response");
+    }
+
+    private String newest(int room) throws Exception {
+        JsonArray m = messages(room);
+        return m.get(m.size() - 1).getAsJsonObject().get("text").getAsString();
+    }
+
+    private MessageActivity openRoom(String room) throws Exception {
+        Main main = DriverSteps.startMain(host, server);
+        drawer(main, "Messages");
+        Activity rooms = host.runUntil(a -> a instanceof ChatRoomActivity && withText(a, room) != null, 10000);
+        tapRow(rooms.findViewById(R.id.room_list), room, R.id.layout_name_room);
+        return (MessageActivity) host.runUntil(a -> a instanceof MessageActivity
+                && ((RecyclerView) a.findViewById(R.id.chatlist)).getAdapter() != null, 10000);
+    }
+
+    @Test
+    public void roomsListedAndOpened() throws Exception {
+        MessageActivity chat = openRoom("News");
+        Activity rooms = host.screens().get(host.screens().size() - 2);
+        assertTrue(Host.texts(rooms).containsAll(java.util.List.of("General", "Morning! Heading to the airport queue.",
+                "News", "The airport queue opens at 06:00.")));
+        assertNotNull(withText(chat.findViewById(R.id.chatlist), "The airport queue opens at 06:00."));
+        // News is read only: no input.
+        assertEquals(View.GONE, chat.findViewById(R.id.mes_layout).getVisibility());
+    }
+
+    @Test
+    public void messagesPagedSentAndReceived() throws Exception {
+        for (int i = 1; i <= 100; i++) call(server, token102, "POST", "chat/room/1/message", "{\"text\":\"m" + i + "\"}");
+        MessageActivity chat = openRoom("General");
+        RecyclerView list = chat.findViewById(R.id.chatlist);
+        assertEquals(100, list.getAdapter().getItemCount());
+        // Scrolled to the top: the older page comes before the newest one.
+        list.scrollToPosition(0);
+        host.runUntil(a -> list.getAdapter().getItemCount() == 102, 10000);
+        assertNotNull(withText(DriverSteps.row(list, 0), "Good morning, drivers!"));
+        assertNotNull(withText(DriverSteps.row(list, 101), "m100"));
+
+        EditText input = chat.findViewById(R.id.put_message);
+        input.setText("   ");
+        chat.findViewById(R.id.imageButton).performClick();
+        host.run(1500);
+        assertEquals("m100", newest(1));
+        assertEquals("   ", input.getText().toString());
+
+        input.setText("On my way");
+        chat.findViewById(R.id.imageButton).performClick();
+        host.runUntil(a -> input.getText().length() == 0, 10000);
+        assertEquals("On my way", newest(1));
+        assertNotNull(withText(list, "On my way"));
+
+        call(server, token102, "POST", "chat/room/1/message", "{\"text\":\"See you there\"}");
+        host.runUntil(a -> withText(list, "See you there") != null, 10000);
+        assertNotNull(withText(list, "See you there"));
+        host.run(2500);
+        // Read on the server, and no popup over the open chat.
+        JsonObject general = call(server, token101, "GET", "chat/room", null).getAsJsonObject()
+                .getAsJsonArray("response").get(0).getAsJsonObject();
+        assertTrue(general.get("read_at").getAsString().compareTo(
+                general.getAsJsonObject("last_message").get("created_at").getAsString()) >= 0);
+        assertTrue(host.current() instanceof MessageActivity);
+    }
+
+    @Test
+    public void unreadMessageAlerts() throws Exception {
+        DriverSteps.startMain(host, server);
+        host.run(2000);
+        call(server, token102, "POST", "chat/room/1/message", "{\"text\":\"Need help at the station\"}");
+        Activity popup = host.runUntil(a -> a instanceof DialogReadMess, 10000);
+        assertTrue(popup instanceof DialogReadMess);
+        assertTrue(Host.texts(popup).toString(), Host.texts(popup).contains("Unread message (General):\n \"Need help at the station \""));
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification n = shadowOf(nm).getNotification(0);
+        assertEquals("New Message", shadowOf(n).getContentTitle().toString());
+
+        popup.findViewById(R.id.super_ok).performClick();
+        Activity chat = host.runUntil(a -> a instanceof MessageActivity && withText(a, "Need help at the station") != null, 10000);
+        assertNotNull(withText(chat, "Need help at the station"));
+        assertTrue(popup.isFinishing());
+    }
+}
