@@ -77,8 +77,14 @@ public final class Host {
 
     /** Starts the server replacement on the port (0: a free one) and waits until it answers. */
     public static Server startServer(int port) throws Exception {
+        return startServer(port, new File("stubs/server/data.json"));
+    }
+
+    /** Starts the server replacement on the port (0: a free one) with its seed data from the file. */
+    public static Server startServer(int port, File data) throws Exception {
         File script = new File("stubs/server/run.sh");
-        Process p = new ProcessBuilder("bash", script.getPath(), String.valueOf(port)).redirectErrorStream(true).start();
+        Process p = new ProcessBuilder("bash", script.getPath(), String.valueOf(port), "stubs/server/target/tls",
+                data.getPath()).redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(p.getInputStream()));
         String line;
         while ((line = out.readLine()) != null) {
