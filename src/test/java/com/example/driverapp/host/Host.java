@@ -38,8 +38,9 @@ public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Activity> screens = new ArrayList<>();
     private final boolean print;
-    /** The services of the app's previous run in this JVM. */
+    /** The services and screens of the app's previous run in this JVM. */
     private static final List<Service> services = new ArrayList<>();
+    private static final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     public Host(boolean print) {
         this.print = print;
@@ -119,10 +120,18 @@ public final class Host {
     }
 
     /**
-     * Each run starts in a fresh process, as on a device: the previous run's services stop their
-     * timer threads, and the app's process-wide state (SingleTon) starts anew.
+     * Each run starts in a fresh process, as on a device: the previous run's screens go, its
+     * services stop their timer threads, and the app's process-wide state (SingleTon) starts anew.
      */
     private static void endPreviousRun() {
+        for (ActivityController<? extends Activity> c : controllers) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException gone) {
+                // a screen of the ended run that fails to close is gone all the same
+            }
+        }
+        controllers.clear();
         try {
             for (Service s : services) {
                 for (java.lang.reflect.Field f : s.getClass().getDeclaredFields()) {
@@ -156,6 +165,7 @@ public final class Host {
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
         if (intent == null) intent = new Intent(app, cls);
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(c);
         T activity = c.get();
         if (!screens.isEmpty()) tell(current());
         screens.add(activity);
@@ -169,8 +179,12 @@ public final class Host {
      */
     public Activity runUntil(Predicate<Activity> until, long millis) {
         long end = System.currentTimeMillis() + millis;
+        long last = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The device's clock runs as the real one does: delayed posts and animations come due.
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+            last = now;
             boolean started = startNext();
             topTask();
             if (!started && !screens.isEmpty() && until.test(current())) break;
