@@ -138,5 +138,8 @@ public class ChatTest {
         Activity chat = host.runUntil(a -> a instanceof MessageActivity && withText(a, "Need help at the station") != null, 10000);
         assertNotNull(withText(chat, "Need help at the station"));
         assertTrue(popup.isFinishing());
+        // A tap on the notification opens the rooms.
+        n.contentIntent.send();
+        assertTrue(host.runUntil(a -> a instanceof ChatRoomActivity, 10000) instanceof ChatRoomActivity);
     }
 }

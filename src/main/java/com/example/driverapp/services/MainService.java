@@ -60,6 +60,7 @@ import com.example.driverapp.dialog.DialogReadMess;
 import com.example.driverapp.dialog.DialogSend_sos;
 import com.example.driverapp.dialog.Dialog_Exit;
 import com.example.driverapp.dialog.Dialog_Mock_Location;
+import com.example.driverapp.dialog.mess.ChatRoomActivity;
 import com.example.driverapp.dialog.mess.Room_Chats;
 import com.example.driverapp.dialog.pretaximeter.PreTaximeter;
 import com.example.driverapp.utils.net.AsyncPost;
@@ -956,7 +957,7 @@ public class MainService extends Service {
     public void showNotification(String title, String message) {
 
         count++;
-        Intent intent = new Intent(getApplicationContext(), Room_Chats.class);
+        Intent intent = new Intent(getApplicationContext(), ChatRoomActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
