@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Starts the dispatch server replacement (see README, "Dispatch server replacement").
-#   stubs/server/run.sh [port] [tls-dir]
-# port defaults to 8443 (0 lets the system pick one); tls-dir defaults to stubs/server/target/tls.
+#   stubs/server/run.sh [port] [tls-dir] [data-file]
+# port defaults to 8443 (0 lets the system pick one); tls-dir defaults to stubs/server/target/tls;
+# data-file (the seed data) defaults to stubs/server/data.json.
 # Makes the TLS key, its PEM and a trust store there if they are missing, compiles the server when
 # its sources changed, then runs it in the foreground on 127.0.0.1. It prints
 # "READY https://localhost:<port>" once it accepts connections.
@@ -9,6 +10,7 @@ set -euo pipefail
 here="$(cd "$(dirname "$0")" && pwd)"
 port="${1:-8443}"
 tls="${2:-$here/target/tls}"
+data="${3:-$here/data.json}"
 pass=changeit
 mkdir -p "$tls"
 tls="$(cd "$tls" && pwd)"
@@ -33,4 +35,4 @@ fi
 
 echo "trust store: $tls/truststore.p12 (password $pass), certificate: $tls/server.pem"
 exec java -cp "$here/target/classes:$(cat "$here/target/classpath.txt")" dispatch.DispatchServer \
-  "$port" "$tls/server.p12" "$pass" "$here/data.json"
+  "$port" "$tls/server.p12" "$pass" "$data"

@@ -73,8 +73,14 @@ public final class Host {
 
     /** Starts the server replacement on the port (0: a free one) and waits until it answers. */
     public static Server startServer(int port) throws Exception {
+        return startServer(port, new File("stubs/server/data.json"));
+    }
+
+    /** Starts the server replacement on the port (0: a free one) with its seed data from the file. */
+    public static Server startServer(int port, File data) throws Exception {
         File script = new File("stubs/server/run.sh");
-        Process p = new ProcessBuilder("bash", script.getPath(), String.valueOf(port)).redirectErrorStream(true).start();
+        Process p = new ProcessBuilder("bash", script.getPath(), String.valueOf(port), "stubs/server/target/tls",
+                data.getPath()).redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(p.getInputStream()));
         String line;
         while ((line = out.readLine()) != null) {
@@ -89,6 +95,20 @@ public final class Host {
     }
 
     /**
+     * Stores what choosing the server's company in the company list stores (its /info reply, id,
+     * name and domain), so that the app goes on to Login.
+     */
+    public void storeCompany(Server server, int idTaxi, String name) throws Exception {
+        okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url("https://" + server.domain() + "/taxi/api/v2/driver/info?id_taxi=" + idTaxi).build()).execute();
+        app.getSharedPreferences("interface", 0).edit().putString("json", r.body().string()).commit();
+        com.example.driverapp.base.BaseActivity.saveData(app, "id_taxi", String.valueOf(idTaxi));
+        com.example.driverapp.base.BaseActivity.saveData(app, "name_taxi", name);
+        com.example.driverapp.base.BaseActivity.saveData(app, "domain_taxi", server.domain());
+        app.getSharedPreferences("MyPrefsFile", 0).edit().putBoolean("my_first_time", false).commit();
+    }
+
+    /**
      * Stores what choosing the server's company and logging in store (company, domain, token from
      * the server's auth), so that App goes on to the settings and Main as after a login.
      */
@@ -99,13 +119,10 @@ public final class Host {
                         "{\"id_taxi\":1,\"login\":\"" + login + "\",\"password\":\"" + password + "\"}"))
                 .build()).execute();
         String token = new org.json.JSONObject(r.body().string()).getString("response");
-        com.example.driverapp.base.BaseActivity.saveData(app, "id_taxi", "1");
-        com.example.driverapp.base.BaseActivity.saveData(app, "name_taxi", "Demo Taxi");
-        com.example.driverapp.base.BaseActivity.saveData(app, "domain_taxi", server.domain());
+        storeCompany(server, 1, "Demo Taxi");
         com.example.driverapp.base.BaseActivity.saveData(app, "Login", login);
         com.example.driverapp.base.BaseActivity.saveData(app, "Password", password);
         com.example.driverapp.base.BaseActivity.saveData(app, "token", token);
-        app.getSharedPreferences("MyPrefsFile", 0).edit().putBoolean("my_first_time", false).commit();
     }
 
     private void grantRequestedPermissions() {
