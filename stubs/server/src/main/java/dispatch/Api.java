@@ -128,7 +128,7 @@ final class Api {
             case "POST/restore": return restore(body(r));
             case "POST/registration": return register(r);
             case "GET/registration/check": return registrationCheck(r.query.get("id_taxi"), r.query.get("token"));
-            case "GET/promo": return promo(r.query.get("code"));
+            case "GET/promo": return promo(r.query.get("code"), r.headers.get("host"));
             default: break;
         }
         String auth = r.headers.getOrDefault("authorization", "");
@@ -265,7 +265,7 @@ final class Api {
         return ok(new JsonPrimitive(true));
     }
 
-    private JsonObject promo(String code) {
+    private JsonObject promo(String code, String host) {
         for (JsonObject c : objects(companies)) {
             for (JsonObject p : objects(c.getAsJsonArray("promo_codes"))) {
                 if (!p.get("code").getAsString().equalsIgnoreCase(String.valueOf(code).trim())) continue;
@@ -279,7 +279,13 @@ final class Api {
                 return reply;
             }
         }
-        throw new Fail(404, "Unknown promo code %s", code);
+        // An unknown code: a driver_config without a token, still naming this server as ip1.
+        JsonObject reply = new JsonObject();
+        JsonObject config = new JsonObject();
+        config.addProperty("ip1", host);
+        reply.addProperty("status", false);
+        reply.add("driver_config", config);
+        return reply;
     }
 
     /** Multipart registration: stores the form, which then waits for review (status 1). */
