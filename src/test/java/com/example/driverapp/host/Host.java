@@ -169,6 +169,49 @@ public final class Host {
         return last;
     }
 
+    /**
+     * A picture as the device's document picker hands it back: a content Uri, served with its size
+     * and bytes by the documents app (here a provider of the host).
+     */
+    public static android.net.Uri picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Pictures.class, Pictures.AUTHORITY);
+        android.net.Uri uri = android.net.Uri.parse("content://" + Pictures.AUTHORITY + "/" + file.getName());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return uri;
+    }
+
+    /** The documents app: tells the size of the pictures that {@link #picture} made (their bytes: registered streams). */
+    public static final class Pictures extends android.content.ContentProvider {
+        static final String AUTHORITY = "host.documents";
+
+        private File file(android.net.Uri uri) {
+            return new File(getContext().getExternalFilesDir(null), uri.getLastPathSegment());
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {
+                    android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE });
+            c.addRow(new Object[] { uri.getLastPathSegment(), file(uri).length() });
+            return c;
+        }
+        @Override public String getType(android.net.Uri uri) { return "image/png"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     /** Every screen started so far, oldest first. */
     public List<Activity> screens() {
         return screens;
