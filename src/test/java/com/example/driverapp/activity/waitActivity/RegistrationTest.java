@@ -8,12 +8,15 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.driverapp.AppDB;
 import com.example.driverapp.R;
 import com.example.driverapp.activity.Main;
 import com.example.driverapp.activity.about_car.AboutCarActivity;
 import com.example.driverapp.activity.loginactivity.LoginActivityView;
 import com.example.driverapp.activity.personalInfo.PersonalInfoActivity;
 import com.example.driverapp.base.BaseActivity;
+import com.example.driverapp.base.elementary_class.mItem;
+import com.example.driverapp.base.elementary_class.mItem_Car;
 import com.example.driverapp.host.Host;
 
 import org.json.JSONObject;
@@ -116,6 +119,34 @@ public class RegistrationTest {
         JSONObject profile = new JSONObject(call(new okhttp3.Request.Builder().url("https://" + server.domain() + "/taxi/api/v2/driver/profile")
                 .header("Authorization", "Bearer " + token)).body().string()).getJSONObject("response");
         assertEquals("Olena Shevchenko", profile.getString("name"));
+    }
+
+    @Test
+    public void serversRefusalIsShownWithItsParametersAndLeadsToLogin() {
+        // What the two form screens store, for a phone that is already a driver's login.
+        String[][] driver = {{"first_name", "text", "Olena"}, {"phone", "phone", "380501112233"}, {"city", "list", "Kyiv"}};
+        for (int i = 0; i < driver.length; i++) {
+            mItem m = new mItem();
+            m.setId(i + 1);
+            m.setName(driver[i][0]);
+            m.setType(driver[i][1]);
+            m.setValue(driver[i][2]);
+            AppDB.getInstance().getDatabase().dynDAO().insert(m);
+        }
+        for (String[] f : new String[][] {{"brand", "Skoda"}, {"model", "Fabia"}, {"number", "AA0001AA"}}) {
+            mItem_Car c = new mItem_Car();
+            c.setId(f[0].hashCode());
+            c.setName(f[0]);
+            c.setType("text");
+            c.setValue(f[1]);
+            AppDB.getInstance().getDatabase().dynCarDAO().insert(c);
+        }
+        WaitActivity wait = host.launch(WaitActivity.class, null);
+        host.runUntil(a -> wait.findViewById(R.id.nexxt).getVisibility() == View.VISIBLE, 10000);
+        assertTrue(Host.texts(wait).toString(), Host.texts(wait).contains(
+                wait.getString(R.string.error_confirm) + "\n(Login 380501112233 is already registered)"));
+        wait.findViewById(R.id.nexxt).performClick();
+        assertTrue(host.runUntil(a -> a instanceof LoginActivityView, 5000) instanceof LoginActivityView);
     }
 
     @Test
