@@ -346,7 +346,8 @@ public class LoginActivityView extends BaseActivity {
     public void AfterLogin(boolean status, String response) {
 
 
-        LoginActivityView.this.runOnUiThread(new Runnable() {
+        // The wait layer covers the form only while the settings load after a good login.
+        if (status) LoginActivityView.this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 ViewUtil viewUtil = new ViewUtil(LoginActivityView.this);

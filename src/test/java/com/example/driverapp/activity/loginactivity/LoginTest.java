@@ -74,6 +74,10 @@ public class LoginTest {
         assertEquals("401: Wrong login or password", ShadowToast.getTextOfLatestToast());
         assertEquals(login, host.current());
         assertEquals("-1", BaseActivity.getData(login, "token", "-1"));
+        // No wait layer is left over the form: the driver can try again.
+        assertEquals(1, ((android.view.ViewGroup) login.findViewById(android.R.id.content)).getChildCount());
+        type(login, "380502223344", "demo456");
+        assertTrue(host.runUntil(a -> a instanceof Main, 20000) instanceof Main);
     }
 
     @Test
