@@ -48,7 +48,9 @@ public class PromoCodeTest {
         host.runUntil(a -> ShadowToast.getTextOfLatestToast() != null, 10000);
         assertEquals("Wrong promo", ShadowToast.getTextOfLatestToast());
         assertEquals("-1", BaseActivity.getData(promo, "token", "-1"));
+        // The wait layer is gone and the button back: the driver can try again.
         assertTrue(promo.findViewById(R.id.use_button).isEnabled());
+        assertEquals(1, ((android.view.ViewGroup) promo.findViewById(android.R.id.content)).getChildCount());
 
         code.setText(" demo2024 ");
         promo.findViewById(R.id.use_button).performClick();
