@@ -1,6 +1,7 @@
 package com.example.driverapp.host;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
@@ -16,10 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -37,6 +40,7 @@ public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Activity> screens = new ArrayList<>();
     private final boolean print;
+    private long clock = System.currentTimeMillis();
 
     public Host(boolean print) {
         this.print = print;
@@ -44,6 +48,8 @@ public final class Host {
         // The device plays every sound the app gives it: one second each.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The display asks for a frame as its clock goes on (tick), not at once after each one.
+        ShadowChoreographer.setPaused(true);
     }
 
     /** The server replacement, run as its own process. */
@@ -63,6 +69,16 @@ public final class Host {
 
         public void stop() {
             process.destroy();
+        }
+
+        /** Asks the server's API ({@code path} under /taxi/api/v2/driver/) as the driver with the token. */
+        public org.json.JSONObject call(String token, String method, String path, String body) throws Exception {
+            okhttp3.Request.Builder b = new okhttp3.Request.Builder().url("https://" + domain() + "/taxi/api/v2/driver/" + path)
+                    .header("Authorization", "Bearer " + token);
+            if (body != null) b.method(method, okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body));
+            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(b.build()).execute()) {
+                return new org.json.JSONObject(r.body().string());
+            }
         }
     }
 
@@ -123,11 +139,32 @@ public final class Host {
     /** Starts an activity as the system would and tells it. */
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
         if (intent == null) intent = new Intent(app, cls);
+        setTopTask(new ComponentName(app, cls));
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         T activity = c.get();
         if (!screens.isEmpty()) tell(current());
         screens.add(activity);
+        tick();
         return activity;
+    }
+
+    /** What ActivityManager.getRunningTasks tells the app: its task, with this screen on top. */
+    private void setTopTask(ComponentName top) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = top;
+        task.baseActivity = top;
+        shadowOf((ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
+    }
+
+    /**
+     * Runs the main looper as its clock follows the real one, a frame each 15 ms; a step covers at
+     * most 100 ms, as a busy device drops frames.
+     */
+    private void tick() {
+        long now = System.currentTimeMillis();
+        long step = Math.max(16, Math.min(100, now - clock));
+        clock = now;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
     }
 
     /**
@@ -137,11 +174,17 @@ public final class Host {
     public Activity runUntil(Predicate<Activity> until, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            tick();
+            for (int i = screens.size() - 1; i >= 0; i--) {
+                if (!screens.get(i).isFinishing()) {
+                    setTopTask(screens.get(i).getComponentName());
+                    break;
+                }
+            }
             if (!startNext() && !screens.isEmpty() && until.test(current())) break;
             sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        tick();
         return current();
     }
 
