@@ -41,9 +41,12 @@ public final class Host {
     private final List<Activity> screens = new ArrayList<>();
     private final boolean print;
     private long clock = System.currentTimeMillis();
+    /** The services of the app's previous run in this JVM. */
+    private static final List<Service> services = new ArrayList<>();
 
     public Host(boolean print) {
         this.print = print;
+        endPreviousRun();
         grantRequestedPermissions();
         // The device plays every sound the app gives it: one second each.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
@@ -139,6 +142,28 @@ public final class Host {
         com.example.driverapp.base.BaseActivity.saveData(app, "Login", login);
         com.example.driverapp.base.BaseActivity.saveData(app, "Password", password);
         com.example.driverapp.base.BaseActivity.saveData(app, "token", token);
+    }
+
+    /**
+     * Each run starts in a fresh process, as on a device: the previous run's services stop their
+     * timer threads, and the app's process-wide state (SingleTon) starts anew.
+     */
+    private static void endPreviousRun() {
+        try {
+            for (Service s : services) {
+                for (java.lang.reflect.Field f : s.getClass().getDeclaredFields()) {
+                    if (!java.util.concurrent.ExecutorService.class.isAssignableFrom(f.getType())) continue;
+                    f.setAccessible(true);
+                    if (f.get(s) != null) ((java.util.concurrent.ExecutorService) f.get(s)).shutdownNow();
+                }
+            }
+            services.clear();
+            java.lang.reflect.Field single = com.example.driverapp.base.SingleTon.class.getDeclaredField("objLogger");
+            single.setAccessible(true);
+            single.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void grantRequestedPermissions() {
@@ -271,7 +296,7 @@ public final class Host {
         if (service != null && ours(service.getComponent())) {
             try {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
-                Robolectric.buildService(cls, service).create().startCommand(0, 1);
+                services.add(Robolectric.buildService(cls, service).create().startCommand(0, 1).get());
                 if (print) System.out.println("service: " + cls.getSimpleName());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
