@@ -17,10 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -38,6 +40,7 @@ public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Activity> screens = new ArrayList<>();
     private final boolean print;
+    private long clock = System.currentTimeMillis();
     /** The services and screens of the app's previous run in this JVM. */
     private static final List<Service> services = new ArrayList<>();
     private static final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
@@ -49,6 +52,8 @@ public final class Host {
         // The device plays every sound the app gives it: one second each.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The display asks for a frame as its clock goes on (tick), not at once after each one.
+        ShadowChoreographer.setPaused(true);
     }
 
     /** The server replacement, run as its own process. */
@@ -68,6 +73,16 @@ public final class Host {
 
         public void stop() {
             process.destroy();
+        }
+
+        /** Asks the server's API ({@code path} under /taxi/api/v2/driver/) as the driver with the token. */
+        public org.json.JSONObject call(String token, String method, String path, String body) throws Exception {
+            okhttp3.Request.Builder b = new okhttp3.Request.Builder().url("https://" + domain() + "/taxi/api/v2/driver/" + path)
+                    .header("Authorization", "Bearer " + token);
+            if (body != null) b.method(method, okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body));
+            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(b.build()).execute()) {
+                return new org.json.JSONObject(r.body().string());
+            }
         }
     }
 
@@ -100,6 +115,20 @@ public final class Host {
     }
 
     /**
+     * Stores what choosing the server's company in the company list stores (its /info reply, id,
+     * name and domain), so that the app goes on to Login.
+     */
+    public void storeCompany(Server server, int idTaxi, String name) throws Exception {
+        okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url("https://" + server.domain() + "/taxi/api/v2/driver/info?id_taxi=" + idTaxi).build()).execute();
+        app.getSharedPreferences("interface", 0).edit().putString("json", r.body().string()).commit();
+        com.example.driverapp.base.BaseActivity.saveData(app, "id_taxi", String.valueOf(idTaxi));
+        com.example.driverapp.base.BaseActivity.saveData(app, "name_taxi", name);
+        com.example.driverapp.base.BaseActivity.saveData(app, "domain_taxi", server.domain());
+        app.getSharedPreferences("MyPrefsFile", 0).edit().putBoolean("my_first_time", false).commit();
+    }
+
+    /**
      * Stores what choosing the server's company and logging in store (company, domain, token from
      * the server's auth), so that App goes on to the settings and Main as after a login.
      */
@@ -110,13 +139,10 @@ public final class Host {
                         "{\"id_taxi\":1,\"login\":\"" + login + "\",\"password\":\"" + password + "\"}"))
                 .build()).execute();
         String token = new org.json.JSONObject(r.body().string()).getString("response");
-        com.example.driverapp.base.BaseActivity.saveData(app, "id_taxi", "1");
-        com.example.driverapp.base.BaseActivity.saveData(app, "name_taxi", "Demo Taxi");
-        com.example.driverapp.base.BaseActivity.saveData(app, "domain_taxi", server.domain());
+        storeCompany(server, 1, "Demo Taxi");
         com.example.driverapp.base.BaseActivity.saveData(app, "Login", login);
         com.example.driverapp.base.BaseActivity.saveData(app, "Password", password);
         com.example.driverapp.base.BaseActivity.saveData(app, "token", token);
-        app.getSharedPreferences("MyPrefsFile", 0).edit().putBoolean("my_first_time", false).commit();
     }
 
     /**
@@ -164,13 +190,33 @@ public final class Host {
     /** Starts an activity as the system would and tells it. */
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
         if (intent == null) intent = new Intent(app, cls);
+        setTopTask(new ComponentName(app, cls));
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         controllers.add(c);
         T activity = c.get();
         if (!screens.isEmpty()) tell(current());
         screens.add(activity);
-        topTask();
+        tick();
         return activity;
+    }
+
+    /** What ActivityManager.getRunningTasks tells the app: its task, with this screen on top. */
+    private void setTopTask(ComponentName top) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = top;
+        task.baseActivity = top;
+        shadowOf((ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
+    }
+
+    /**
+     * Runs the main looper as its clock follows the real one, a frame each 15 ms; a step covers at
+     * most 100 ms, as a busy device drops frames.
+     */
+    private void tick() {
+        long now = System.currentTimeMillis();
+        long step = Math.max(16, Math.min(100, now - clock));
+        clock = now;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
     }
 
     /**
@@ -179,18 +225,18 @@ public final class Host {
      */
     public Activity runUntil(Predicate<Activity> until, long millis) {
         long end = System.currentTimeMillis() + millis;
-        long last = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
-            // The device's clock runs as the real one does: delayed posts and animations come due.
-            long now = System.currentTimeMillis();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
-            last = now;
-            boolean started = startNext();
-            topTask();
-            if (!started && !screens.isEmpty() && until.test(current())) break;
+            tick();
+            for (int i = screens.size() - 1; i >= 0; i--) {
+                if (!screens.get(i).isFinishing()) {
+                    setTopTask(screens.get(i).getComponentName());
+                    break;
+                }
+            }
+            if (!startNext() && !screens.isEmpty() && until.test(current())) break;
             sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        tick();
         return current();
     }
 
@@ -199,6 +245,49 @@ public final class Host {
         Activity last = runUntil(a -> false, millis);
         if (last != null) tell(last);
         return last;
+    }
+
+    /**
+     * A picture as the device's document picker hands it back: a content Uri, served with its size
+     * and bytes by the documents app (here a provider of the host).
+     */
+    public static android.net.Uri picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Pictures.class, Pictures.AUTHORITY);
+        android.net.Uri uri = android.net.Uri.parse("content://" + Pictures.AUTHORITY + "/" + file.getName());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return uri;
+    }
+
+    /** The documents app: tells the size of the pictures that {@link #picture} made (their bytes: registered streams). */
+    public static final class Pictures extends android.content.ContentProvider {
+        static final String AUTHORITY = "host.documents";
+
+        private File file(android.net.Uri uri) {
+            return new File(getContext().getExternalFilesDir(null), uri.getLastPathSegment());
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {
+                    android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE });
+            c.addRow(new Object[] { uri.getLastPathSegment(), file(uri).length() });
+            return c;
+        }
+        @Override public String getType(android.net.Uri uri) { return "image/png"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** Every screen started so far, oldest first. */
@@ -236,15 +325,6 @@ public final class Host {
             throw new IllegalStateException(e);
         }
         return true;
-    }
-
-    /** As on a device, the app's task names its top screen (ActivityManager.getRunningTasks). */
-    private void topTask() {
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        for (int i = screens.size() - 1; i >= 0 && task.topActivity == null; i--) {
-            if (!screens.get(i).isFinishing()) task.topActivity = screens.get(i).getComponentName();
-        }
-        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(task.topActivity == null ? List.of() : List.of(task));
     }
 
     private boolean ours(ComponentName c) {
