@@ -41,8 +41,10 @@ public class LaunchTest {
         Host host = new Host(false);
         host.storeLogin(server, "380502223344", "demo456");
         host.launch(App.class, null);
-        Activity main = host.runUntil(a -> a instanceof Main, 20000);
-        assertTrue(String.valueOf(main), main instanceof Main);
+        host.runUntil(a -> a instanceof Main, 20000);
+        // (the service's unread-chat popup may open over it at once)
+        Activity main = host.screens().stream().filter(a -> a instanceof Main).findFirst().orElse(null);
+        assertTrue(host.screens().toString(), main != null);
         // What the server's /settings holds for the driver is what the Save* calls stored.
         okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url("https://" + server.domain() + "/taxi/api/v2/driver/settings")

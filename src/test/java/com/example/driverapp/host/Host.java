@@ -37,9 +37,15 @@ public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Activity> screens = new ArrayList<>();
     private final boolean print;
+    /** The app's running services, by class; static, as the previous run's end with a new Host. */
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.LinkedHashMap<>();
+    private long clock = System.currentTimeMillis();
 
     public Host(boolean print) {
         this.print = print;
+        endPreviousRun();
+        // The display draws a frame as its clock goes on (see tick), not at once after each one.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         grantRequestedPermissions();
         // The device plays every sound the app gives it: one second each.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
@@ -63,6 +69,16 @@ public final class Host {
 
         public void stop() {
             process.destroy();
+        }
+
+        /** Asks the server's driver API (path below /taxi/api/v2/driver/) as the token's driver; a null body is a GET. */
+        public org.json.JSONObject call(String path, String token, String body) throws Exception {
+            okhttp3.Request.Builder b = new okhttp3.Request.Builder()
+                    .url("https://" + domain() + "/taxi/api/v2/driver/" + path).header("Authorization", "Bearer " + token);
+            if (body != null) b.post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body));
+            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(b.build()).execute()) {
+                return new org.json.JSONObject(r.body().string());
+            }
         }
     }
 
@@ -137,6 +153,29 @@ public final class Host {
         }
     }
 
+    /**
+     * Each run starts in a fresh process, as on a device: the previous run's services stop their
+     * timer threads and sockets, and the app's process-wide state (SingleTon) starts anew.
+     */
+    private static void endPreviousRun() {
+        try {
+            for (org.robolectric.android.controller.ServiceController<? extends Service> c : services.values()) {
+                for (java.lang.reflect.Field f : c.get().getClass().getDeclaredFields()) {
+                    f.setAccessible(true);
+                    Object o = f.get(c.get());
+                    if (o instanceof java.util.concurrent.ExecutorService) ((java.util.concurrent.ExecutorService) o).shutdownNow();
+                    if (o instanceof org.java_websocket.client.WebSocketClient) ((org.java_websocket.client.WebSocketClient) o).close();
+                }
+            }
+            services.clear();
+            java.lang.reflect.Field single = com.example.driverapp.base.SingleTon.class.getDeclaredField("objLogger");
+            single.setAccessible(true);
+            single.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Starts an activity as the system would and tells it. */
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
         if (intent == null) intent = new Intent(app, cls);
@@ -144,7 +183,76 @@ public final class Host {
         T activity = c.get();
         if (!screens.isEmpty()) tell(current());
         screens.add(activity);
+        showTask();
         return activity;
+    }
+
+    /** As a device does, getRunningTasks tells the app's task: its first and its top open screen. */
+    private void showTask() {
+        List<android.app.ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
+        Activity top = null;
+        for (Activity a : screens) if (!a.isFinishing()) top = a;
+        if (top != null) {
+            android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+            task.baseActivity = screens.get(0).getComponentName();
+            task.topActivity = top.getComponentName();
+            tasks.add(task);
+        }
+        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(tasks);
+    }
+
+    /** Runs the main looper as its clock follows the real one (at most 100 ms a step, as a busy device drops frames). */
+    private void tick() {
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(16, Math.min(100, now - clock))));
+        clock = now;
+    }
+
+    /** The device's GPS (switched on) gives a fix at this position. */
+    public void locate(double lat, double lng) {
+        android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(fix);
+    }
+
+    /** The app's running service of the class, or null. */
+    @SuppressWarnings("unchecked")
+    public static <S extends Service> S service(Class<S> cls) {
+        org.robolectric.android.controller.ServiceController<? extends Service> c = services.get(cls.getName());
+        return c == null ? null : (S) c.get();
+    }
+
+    /**
+     * Runs the action (a click, say) as the app's process does and returns the status the process
+     * exits with there (System.exit), or null if it goes on.
+     */
+    public static Integer exitStatus(Runnable action) {
+        SecurityManager previous = System.getSecurityManager();
+        final Integer[] status = {null};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException("exit " + code);
+            }
+        });
+        try {
+            action.run();
+        } catch (SecurityException e) {
+            if (status[0] == null) throw e;
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        return status[0];
     }
 
     /**
@@ -154,11 +262,12 @@ public final class Host {
     public Activity runUntil(Predicate<Activity> until, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            tick();
+            showTask();
             if (!startNext() && !screens.isEmpty() && until.test(current())) break;
             sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        tick();
         return current();
     }
 
@@ -181,11 +290,26 @@ public final class Host {
     @SuppressWarnings("unchecked")
     private boolean startNext() {
         ShadowApplication shadow = shadowOf(app);
+        // A service stops (onDestroy) when it is told to or stops itself, as on a device.
+        Intent stopped = shadow.getNextStoppedService();
+        if (stopped != null && services.containsKey(stopped.getComponent().getClassName())) {
+            services.remove(stopped.getComponent().getClassName()).destroy();
+            return true;
+        }
+        for (String name : services.keySet()) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                services.remove(name).destroy();
+                return true;
+            }
+        }
         Intent service = shadow.getNextStartedService();
         if (service != null && ours(service.getComponent())) {
             try {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
-                Robolectric.buildService(cls, service).create().startCommand(0, 1);
+                // A running one only gets the command.
+                org.robolectric.android.controller.ServiceController<? extends Service> running = services.get(cls.getName());
+                if (running != null) running.startCommand(0, 1);
+                else services.put(cls.getName(), Robolectric.buildService(cls, service).create().startCommand(0, 1));
                 if (print) System.out.println("service: " + cls.getSimpleName());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
