@@ -114,6 +114,7 @@ final class Api {
     private JsonElement route(DispatchServer.Req r) {
         if (r.path.equals("/taxilist.json")) return companyList();
         if (r.path.equals("/admin/registration") && r.method.equals("POST")) return reviewRegistration(body(r));
+        if (r.path.equals("/admin/order") && r.method.equals("POST")) return dispatchOrder(body(r));
         if (!r.path.startsWith(BASE + "/")) throw new Fail(404, "No such path %s", r.path);
         // The path becomes a key such as "POST/order/#/take", its numbers go to ids.
         StringBuilder key = new StringBuilder(r.method);
@@ -410,6 +411,8 @@ final class Api {
         String status = str(b, "status");
         if (!"free".equals(status) && !"pause".equals(status)) throw new Fail(422, "Unknown status %s", status);
         d.addProperty("status", status);
+        // A driver who goes free gets the whole list again (the orders on air are for them now).
+        if ("free".equals(status)) push(d.get("id").getAsInt(), "get_orders", new JsonObject());
         return ok(new JsonPrimitive(status));
     }
 
@@ -533,6 +536,34 @@ final class Api {
         o.add("cancel_reason", b.get("reason"));
         pushOrder(d.get("id").getAsInt(), "order_canceled", o);
         return ok(new JsonPrimitive(true));
+    }
+
+    /**
+     * The dispatcher's new order (body: the order's keys, with "id_taxi" and, to assign it at once,
+     * "driver_id"): on air for every driver of the company, or assigned to the one driver.
+     */
+    private JsonObject dispatchOrder(JsonObject b) {
+        JsonObject c = company(b.get("id_taxi"));
+        JsonArray all = c.getAsJsonArray("orders");
+        JsonObject o = b.deepCopy();
+        o.remove("id_taxi");
+        int id = 1;
+        for (JsonObject x : objects(all)) id = Math.max(id, x.get("id").getAsInt() + 1);
+        o.addProperty("id", id);
+        boolean assigned = o.has("driver_id") && !o.get("driver_id").isJsonNull();
+        if (assigned) driverById(c, o.get("driver_id").getAsInt());
+        o.addProperty("status", assigned ? "assigned" : "new");
+        if (!assigned) o.add("driver_id", JsonNull.INSTANCE);
+        o.addProperty("created_at", now());
+        for (String k : List.of("additional_options", "price_modifiers", "tags")) if (!o.has(k)) o.add(k, new JsonArray());
+        for (String k : List.of("advanced_at", "exchanger_name", "price")) if (!o.has(k)) o.add(k, JsonNull.INSTANCE);
+        if (!o.has("comment")) o.addProperty("comment", "");
+        if (!o.has("payment_type")) o.addProperty("payment_type", 0);
+        fillRoute(o.getAsJsonObject("route"));
+        all.add(o);
+        if (assigned) pushOrder(o.get("driver_id").getAsInt(), "get_order", o);
+        else for (JsonObject d : objects(c.getAsJsonArray("drivers"))) pushOrder(d.get("id").getAsInt(), "get_order", o);
+        return ok(new JsonPrimitive(id));
     }
 
     /** A street order started from the taximeter: the driver's own, active at once. */

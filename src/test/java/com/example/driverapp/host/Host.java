@@ -36,6 +36,7 @@ public final class Host {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Activity> screens = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final boolean print;
     /** The app's running services, by class; static, as the previous run's end with a new Host. */
     private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.LinkedHashMap<>();
@@ -69,6 +70,26 @@ public final class Host {
 
         public void stop() {
             process.destroy();
+        }
+
+        /** The token the server's auth gives the driver. */
+        public String auth(String login, String password) throws Exception {
+            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                    .url("https://" + domain() + "/taxi/api/v2/driver/auth")
+                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                            "{\"id_taxi\":1,\"login\":\"" + login + "\",\"password\":\"" + password + "\"}"))
+                    .build()).execute()) {
+                return new org.json.JSONObject(r.body().string()).getString("response");
+            }
+        }
+
+        /** What the dispatcher does (POST /admin/{path}). */
+        public org.json.JSONObject admin(String path, String body) throws Exception {
+            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                    .url("https://" + domain() + "/admin/" + path)
+                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body)).build()).execute()) {
+                return new org.json.JSONObject(r.body().string());
+            }
         }
 
         /** Asks the server's driver API (path below /taxi/api/v2/driver/) as the token's driver; a null body is a GET. */
@@ -129,12 +150,7 @@ public final class Host {
      * the server's auth), so that App goes on to the settings and Main as after a login.
      */
     public void storeLogin(Server server, String login, String password) throws Exception {
-        okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url("https://" + server.domain() + "/taxi/api/v2/driver/auth")
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
-                        "{\"id_taxi\":1,\"login\":\"" + login + "\",\"password\":\"" + password + "\"}"))
-                .build()).execute();
-        String token = new org.json.JSONObject(r.body().string()).getString("response");
+        String token = server.auth(login, password);
         storeCompany(server, 1, "Demo Taxi");
         com.example.driverapp.base.BaseActivity.saveData(app, "Login", login);
         com.example.driverapp.base.BaseActivity.saveData(app, "Password", password);
@@ -183,6 +199,7 @@ public final class Host {
         T activity = c.get();
         if (!screens.isEmpty()) tell(current());
         screens.add(activity);
+        controllers.add(c);
         showTask();
         return activity;
     }
@@ -263,6 +280,10 @@ public final class Host {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             tick();
+            // A screen that finished goes away (onPause, onStop, onDestroy), as on a device.
+            for (ActivityController<? extends Activity> c : controllers) {
+                if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
+            }
             showTask();
             if (!startNext() && !screens.isEmpty() && until.test(current())) break;
             sleep(20);
