@@ -115,6 +115,7 @@ final class Api {
         if (r.path.equals("/taxilist.json")) return companyList();
         if (r.path.equals("/admin/registration") && r.method.equals("POST")) return reviewRegistration(body(r));
         if (r.path.equals("/admin/order") && r.method.equals("POST")) return dispatchOrder(body(r));
+        if (r.path.equals("/admin/photos")) return ok(array(company(r.query.get("id_taxi")), "photos"));
         if (!r.path.startsWith(BASE + "/")) throw new Fail(404, "No such path %s", r.path);
         // The path becomes a key such as "POST/order/#/take", its numbers go to ids.
         StringBuilder key = new StringBuilder(r.method);

@@ -48,6 +48,10 @@ public final class Host {
         // The display draws a frame as its clock goes on (see tick), not at once after each one.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         grantRequestedPermissions();
+        // The device has a front camera.
+        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
+        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
         // The device plays every sound the app gives it: one second each.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -83,11 +87,11 @@ public final class Host {
             }
         }
 
-        /** What the dispatcher does (POST /admin/{path}). */
+        /** What the dispatcher does or sees (/admin/{path}); a null body is a GET. */
         public org.json.JSONObject admin(String path, String body) throws Exception {
-            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                    .url("https://" + domain() + "/admin/" + path)
-                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body)).build()).execute()) {
+            okhttp3.Request.Builder b = new okhttp3.Request.Builder().url("https://" + domain() + "/admin/" + path);
+            if (body != null) b.post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body));
+            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(b.build()).execute()) {
                 return new org.json.JSONObject(r.body().string());
             }
         }

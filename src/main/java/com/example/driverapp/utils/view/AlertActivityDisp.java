@@ -104,6 +104,7 @@ public class AlertActivityDisp {
         // and price modifiers are overwritten.
         if (SingleTon.getInstance().getTaxId(oneOrder.getId()) == null) {
             one_order_dto = new Taximeter_Data();
+            one_order_dto.setId(oneOrder.getId());
         } else {
             one_order_dto = SingleTon.getInstance().getTaxId(oneOrder.getId());
         }

@@ -1,0 +1,82 @@
+package com.example.driverapp.services;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Environment;
+
+import com.example.driverapp.App;
+import com.example.driverapp.activity.Main;
+import com.example.driverapp.base.BaseActivity;
+import com.example.driverapp.host.Host;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J2 photo fixation: with the service's interval set and a job in hand, a photo goes to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class FotoServiceTest {
+    private Host.Server server;
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The server's seed with the service's photo fixation interval (in ticks, one a second). */
+    private static File seed(int interval) throws Exception {
+        JsonObject data = JsonParser.parseString(Files.readString(new File("stubs/server/data.json").toPath())).getAsJsonObject();
+        data.getAsJsonArray("companies").get(0).getAsJsonObject().getAsJsonObject("settings")
+                .getAsJsonObject("service").addProperty("photo_fixation_interval", interval);
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), data.toString());
+        return file;
+    }
+
+    /** Runs a street order for a while with the interval set; returns the order and the photos the server got. */
+    private JSONArray[] photosOfAJob(int interval, long millis) throws Exception {
+        server = Host.startServer(0, seed(interval));
+        Host host = new Host(false);
+        // The driver has let the app handle Do Not Disturb (the settings screen Main opens for it).
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationPolicyAccessGranted(true);
+        host.storeLogin(server, "380501112233", "demo123");
+        host.launch(App.class, null);
+        Activity main = host.runUntil(a -> a instanceof Main, 20000);
+        host.locate(50.44, 30.5);
+        int id = server.call("order", BaseActivity.getData(main, "token", "-1"), "{\"lat\":50.44,\"lng\":30.5}").getInt("response");
+        host.run(millis);
+        return new JSONArray[]{new JSONArray().put(id), server.admin("photos?id_taxi=1", null).getJSONArray("response")};
+    }
+
+    @Test
+    public void aJobIsPhotographedEachInterval() throws Exception {
+        JSONArray[] job = photosOfAJob(10, 12000);
+        // FotoService took it with the front camera, kept it among the pictures and sent it.
+        File[] taken = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, taken.length);
+        assertEquals(1, job[1].length());
+        assertEquals(7, job[1].getJSONObject(0).getInt("driver_id"));
+        assertEquals(job[0].getInt(0), job[1].getJSONObject(0).getInt("order_id"));
+    }
+
+    @Test
+    public void anIntervalUnderTenTakesNoPhoto() throws Exception {
+        assertEquals(0, photosOfAJob(5, 12000)[1].length());
+    }
+}
