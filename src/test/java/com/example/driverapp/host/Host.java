@@ -41,14 +41,18 @@ public final class Host {
     private final List<Activity> screens = new ArrayList<>();
     private final boolean print;
     private long clock = System.currentTimeMillis();
-    /** The services and screens of the app's previous run in this JVM. */
-    private static final List<Service> services = new ArrayList<>();
+    /** The app's running services, by class, and its screens; static, as a new Host ends the previous run. */
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.LinkedHashMap<>();
     private static final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     public Host(boolean print) {
         this.print = print;
         endPreviousRun();
         grantRequestedPermissions();
+        // The device has a front camera.
+        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
+        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
         // The device plays every sound the app gives it: one second each.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -83,6 +87,31 @@ public final class Host {
             try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(b.build()).execute()) {
                 return new org.json.JSONObject(r.body().string());
             }
+        }
+
+        /** The token the server's auth gives the driver. */
+        public String auth(String login, String password) throws Exception {
+            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                    .url("https://" + domain() + "/taxi/api/v2/driver/auth")
+                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                            "{\"id_taxi\":1,\"login\":\"" + login + "\",\"password\":\"" + password + "\"}"))
+                    .build()).execute()) {
+                return new org.json.JSONObject(r.body().string()).getString("response");
+            }
+        }
+
+        /** What the dispatcher does or sees (/admin/{path}); a null body is a GET. */
+        public org.json.JSONObject admin(String path, String body) throws Exception {
+            okhttp3.Request.Builder b = new okhttp3.Request.Builder().url("https://" + domain() + "/admin/" + path);
+            if (body != null) b.post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body));
+            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(b.build()).execute()) {
+                return new org.json.JSONObject(r.body().string());
+            }
+        }
+
+        /** Asks the server's driver API (path below /taxi/api/v2/driver/) as the token's driver; a null body is a GET. */
+        public org.json.JSONObject call(String path, String token, String body) throws Exception {
+            return call(token, "POST", path, body);
         }
     }
 
@@ -133,46 +162,11 @@ public final class Host {
      * the server's auth), so that App goes on to the settings and Main as after a login.
      */
     public void storeLogin(Server server, String login, String password) throws Exception {
-        okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url("https://" + server.domain() + "/taxi/api/v2/driver/auth")
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
-                        "{\"id_taxi\":1,\"login\":\"" + login + "\",\"password\":\"" + password + "\"}"))
-                .build()).execute();
-        String token = new org.json.JSONObject(r.body().string()).getString("response");
+        String token = server.auth(login, password);
         storeCompany(server, 1, "Demo Taxi");
         com.example.driverapp.base.BaseActivity.saveData(app, "Login", login);
         com.example.driverapp.base.BaseActivity.saveData(app, "Password", password);
         com.example.driverapp.base.BaseActivity.saveData(app, "token", token);
-    }
-
-    /**
-     * Each run starts in a fresh process, as on a device: the previous run's screens go, its
-     * services stop their timer threads, and the app's process-wide state (SingleTon) starts anew.
-     */
-    private static void endPreviousRun() {
-        for (ActivityController<? extends Activity> c : controllers) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException gone) {
-                // a screen of the ended run that fails to close is gone all the same
-            }
-        }
-        controllers.clear();
-        try {
-            for (Service s : services) {
-                for (java.lang.reflect.Field f : s.getClass().getDeclaredFields()) {
-                    if (!java.util.concurrent.ExecutorService.class.isAssignableFrom(f.getType())) continue;
-                    f.setAccessible(true);
-                    if (f.get(s) != null) ((java.util.concurrent.ExecutorService) f.get(s)).shutdownNow();
-                }
-            }
-            services.clear();
-            java.lang.reflect.Field single = com.example.driverapp.base.SingleTon.class.getDeclaredField("objLogger");
-            single.setAccessible(true);
-            single.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private void grantRequestedPermissions() {
@@ -187,6 +181,37 @@ public final class Host {
         }
     }
 
+    /**
+     * Each run starts in a fresh process, as on a device: the previous run's screens go, its
+     * services stop their timer threads and sockets, and the app's process-wide state (SingleTon) starts anew.
+     */
+    private static void endPreviousRun() {
+        for (ActivityController<? extends Activity> c : controllers) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException gone) {
+                // a screen of the ended run that fails to close is gone all the same
+            }
+        }
+        controllers.clear();
+        try {
+            for (org.robolectric.android.controller.ServiceController<? extends Service> c : services.values()) {
+                for (java.lang.reflect.Field f : c.get().getClass().getDeclaredFields()) {
+                    f.setAccessible(true);
+                    Object o = f.get(c.get());
+                    if (o instanceof java.util.concurrent.ExecutorService) ((java.util.concurrent.ExecutorService) o).shutdownNow();
+                    if (o instanceof org.java_websocket.client.WebSocketClient) ((org.java_websocket.client.WebSocketClient) o).close();
+                }
+            }
+            services.clear();
+            java.lang.reflect.Field single = com.example.driverapp.base.SingleTon.class.getDeclaredField("objLogger");
+            single.setAccessible(true);
+            single.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Starts an activity as the system would and tells it. */
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
         if (intent == null) intent = new Intent(app, cls);
@@ -196,6 +221,7 @@ public final class Host {
         T activity = c.get();
         if (!screens.isEmpty()) tell(current());
         screens.add(activity);
+        showTask();
         tick();
         return activity;
     }
@@ -208,15 +234,72 @@ public final class Host {
         shadowOf((ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
     }
 
-    /**
-     * Runs the main looper as its clock follows the real one, a frame each 15 ms; a step covers at
-     * most 100 ms, as a busy device drops frames.
-     */
+    /** As a device does, getRunningTasks tells the app's task: its first and its top open screen. */
+    private void showTask() {
+        List<android.app.ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
+        Activity top = null;
+        for (Activity a : screens) if (!a.isFinishing()) top = a;
+        if (top != null) {
+            android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+            task.baseActivity = screens.get(0).getComponentName();
+            task.topActivity = top.getComponentName();
+            tasks.add(task);
+        }
+        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(tasks);
+    }
+
+    /** Runs the main looper as its clock follows the real one (at most 100 ms a step, as a busy device drops frames). */
     private void tick() {
         long now = System.currentTimeMillis();
-        long step = Math.max(16, Math.min(100, now - clock));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(16, Math.min(100, now - clock))));
         clock = now;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+    }
+
+    /** The device's GPS (switched on) gives a fix at this position. */
+    public void locate(double lat, double lng) {
+        android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(fix);
+    }
+
+    /** The app's running service of the class, or null. */
+    @SuppressWarnings("unchecked")
+    public static <S extends Service> S service(Class<S> cls) {
+        org.robolectric.android.controller.ServiceController<? extends Service> c = services.get(cls.getName());
+        return c == null ? null : (S) c.get();
+    }
+
+    /**
+     * Runs the action (a click, say) as the app's process does and returns the status the process
+     * exits with there (System.exit), or null if it goes on.
+     */
+    public static Integer exitStatus(Runnable action) {
+        SecurityManager previous = System.getSecurityManager();
+        final Integer[] status = {null};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException("exit " + code);
+            }
+        });
+        try {
+            action.run();
+        } catch (SecurityException e) {
+            if (status[0] == null) throw e;
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        return status[0];
     }
 
     /**
@@ -227,12 +310,11 @@ public final class Host {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             tick();
-            for (int i = screens.size() - 1; i >= 0; i--) {
-                if (!screens.get(i).isFinishing()) {
-                    setTopTask(screens.get(i).getComponentName());
-                    break;
-                }
+            // A screen that finished goes away (onPause, onStop, onDestroy), as on a device.
+            for (ActivityController<? extends Activity> c : controllers) {
+                if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
             }
+            showTask();
             if (!startNext() && !screens.isEmpty() && until.test(current())) break;
             sleep(20);
         }
@@ -302,11 +384,26 @@ public final class Host {
     @SuppressWarnings("unchecked")
     private boolean startNext() {
         ShadowApplication shadow = shadowOf(app);
+        // A service stops (onDestroy) when it is told to or stops itself, as on a device.
+        Intent stopped = shadow.getNextStoppedService();
+        if (stopped != null && services.containsKey(stopped.getComponent().getClassName())) {
+            services.remove(stopped.getComponent().getClassName()).destroy();
+            return true;
+        }
+        for (String name : services.keySet()) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                services.remove(name).destroy();
+                return true;
+            }
+        }
         Intent service = shadow.getNextStartedService();
         if (service != null && ours(service.getComponent())) {
             try {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
-                services.add(Robolectric.buildService(cls, service).create().startCommand(0, 1).get());
+                // A running one only gets the command.
+                org.robolectric.android.controller.ServiceController<? extends Service> running = services.get(cls.getName());
+                if (running != null) running.startCommand(0, 1);
+                else services.put(cls.getName(), Robolectric.buildService(cls, service).create().startCommand(0, 1));
                 if (print) System.out.println("service: " + cls.getSimpleName());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
