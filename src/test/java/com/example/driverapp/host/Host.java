@@ -37,9 +37,19 @@ public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Activity> screens = new ArrayList<>();
     private final boolean print;
+    /** The services of the app's previous run in this JVM. */
+    private static final List<Service> services = new ArrayList<>();
 
     public Host(boolean print) {
         this.print = print;
+        endPreviousRun();
+        // A common phone's screen (Robolectric's own default is a small 320x470dp one).
+        RuntimeEnvironment.setQualifiers("w360dp-h740dp-xhdpi");
+        // Frames come with the clock, as on a device: a screen that lays itself out again after
+        // every layout gets one layout a frame, not an endless run of them at once. 20 frames a
+        // second, which a slow host keeps up with.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(50));
         grantRequestedPermissions();
         // The device plays every sound the app gives it: one second each.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
@@ -108,6 +118,32 @@ public final class Host {
         app.getSharedPreferences("MyPrefsFile", 0).edit().putBoolean("my_first_time", false).commit();
     }
 
+    /**
+     * Each run starts in a fresh process, as on a device: the previous run's services stop their
+     * timer threads, and the app's process-wide state (SingleTon) starts anew.
+     */
+    private static void endPreviousRun() {
+        for (Service s : services) {
+            for (java.lang.reflect.Field f : s.getClass().getDeclaredFields()) {
+                if (!java.util.concurrent.ExecutorService.class.isAssignableFrom(f.getType())) continue;
+                try {
+                    f.setAccessible(true);
+                    Object e = f.get(s);
+                    if (e != null) ((java.util.concurrent.ExecutorService) e).shutdownNow();
+                } catch (IllegalAccessException ignored) {
+                }
+            }
+        }
+        services.clear();
+        try {
+            java.lang.reflect.Field single = com.example.driverapp.base.SingleTon.class.getDeclaredField("objLogger");
+            single.setAccessible(true);
+            single.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void grantRequestedPermissions() {
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
@@ -136,8 +172,15 @@ public final class Host {
      */
     public Activity runUntil(Predicate<Activity> until, long millis) {
         long end = System.currentTimeMillis() + millis;
+        long last = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The device's clock runs as the real one does, at most 200 ms a step (a busy device
+            // drops frames): delayed posts and animations come due.
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(now - last, 200)));
+            last = now;
+            reportTask();
+            draw();
             if (!startNext() && !screens.isEmpty() && until.test(current())) break;
             sleep(20);
         }
@@ -152,12 +195,38 @@ public final class Host {
         return last;
     }
 
+    /** As a device does, the screen on top is drawn each step (views that scroll or settle go on in their draw). */
+    private void draw() {
+        Activity top = current();
+        if (top == null || top.getWindow() == null) return;
+        View decor = top.getWindow().getDecorView();
+        if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    /** As a device does, getRunningTasks reports the app's own task, topped by its newest open screen. */
+    private void reportTask() {
+        if (screens.isEmpty()) return;
+        Activity top = current();
+        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+        task.topActivity = top.getComponentName();
+        task.baseActivity = screens.get(0).getComponentName();
+        task.numActivities = screens.size();
+        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE))
+                .setTasks(java.util.Collections.singletonList(task));
+    }
+
     /** Every screen started so far, oldest first. */
     public List<Activity> screens() {
         return screens;
     }
 
+    /** The screen on top: the newest one that is not finishing (or the newest, if all are). */
     public Activity current() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).isFinishing() && !screens.get(i).isDestroyed()) return screens.get(i);
+        }
         return screens.isEmpty() ? null : screens.get(screens.size() - 1);
     }
 
@@ -168,7 +237,7 @@ public final class Host {
         if (service != null && ours(service.getComponent())) {
             try {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
-                Robolectric.buildService(cls, service).create().startCommand(0, 1);
+                services.add(Robolectric.buildService(cls, service).create().startCommand(0, 1).get());
                 if (print) System.out.println("service: " + cls.getSimpleName());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
