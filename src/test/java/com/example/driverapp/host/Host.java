@@ -1,6 +1,7 @@
 package com.example.driverapp.host;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
@@ -16,10 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -37,23 +40,19 @@ public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Activity> screens = new ArrayList<>();
     private final boolean print;
+    private long clock = System.currentTimeMillis();
     /** The services of the app's previous run in this JVM. */
     private static final List<Service> services = new ArrayList<>();
 
     public Host(boolean print) {
         this.print = print;
         endPreviousRun();
-        // A common phone's screen (Robolectric's own default is a small 320x470dp one).
-        RuntimeEnvironment.setQualifiers("w360dp-h740dp-xhdpi");
-        // Frames come with the clock, as on a device: a screen that lays itself out again after
-        // every layout gets one layout a frame, not an endless run of them at once. 20 frames a
-        // second, which a slow host keeps up with.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(50));
         grantRequestedPermissions();
         // The device plays every sound the app gives it: one second each.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The display asks for a frame as its clock goes on (tick), not at once after each one.
+        ShadowChoreographer.setPaused(true);
     }
 
     /** The server replacement, run as its own process. */
@@ -74,6 +73,16 @@ public final class Host {
         public void stop() {
             process.destroy();
         }
+
+        /** Asks the server's API ({@code path} under /taxi/api/v2/driver/) as the driver with the token. */
+        public org.json.JSONObject call(String token, String method, String path, String body) throws Exception {
+            okhttp3.Request.Builder b = new okhttp3.Request.Builder().url("https://" + domain() + "/taxi/api/v2/driver/" + path)
+                    .header("Authorization", "Bearer " + token);
+            if (body != null) b.method(method, okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body));
+            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(b.build()).execute()) {
+                return new org.json.JSONObject(r.body().string());
+            }
+        }
     }
 
     /** Starts the server replacement on port 8443, where the app's company list points. */
@@ -83,8 +92,14 @@ public final class Host {
 
     /** Starts the server replacement on the port (0: a free one) and waits until it answers. */
     public static Server startServer(int port) throws Exception {
+        return startServer(port, new File("stubs/server/data.json"));
+    }
+
+    /** Starts the server replacement on the port (0: a free one) with its seed data from the file. */
+    public static Server startServer(int port, File data) throws Exception {
         File script = new File("stubs/server/run.sh");
-        Process p = new ProcessBuilder("bash", script.getPath(), String.valueOf(port)).redirectErrorStream(true).start();
+        Process p = new ProcessBuilder("bash", script.getPath(), String.valueOf(port), "stubs/server/target/tls",
+                data.getPath()).redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(p.getInputStream()));
         String line;
         while ((line = out.readLine()) != null) {
@@ -99,6 +114,20 @@ public final class Host {
     }
 
     /**
+     * Stores what choosing the server's company in the company list stores (its /info reply, id,
+     * name and domain), so that the app goes on to Login.
+     */
+    public void storeCompany(Server server, int idTaxi, String name) throws Exception {
+        okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url("https://" + server.domain() + "/taxi/api/v2/driver/info?id_taxi=" + idTaxi).build()).execute();
+        app.getSharedPreferences("interface", 0).edit().putString("json", r.body().string()).commit();
+        com.example.driverapp.base.BaseActivity.saveData(app, "id_taxi", String.valueOf(idTaxi));
+        com.example.driverapp.base.BaseActivity.saveData(app, "name_taxi", name);
+        com.example.driverapp.base.BaseActivity.saveData(app, "domain_taxi", server.domain());
+        app.getSharedPreferences("MyPrefsFile", 0).edit().putBoolean("my_first_time", false).commit();
+    }
+
+    /**
      * Stores what choosing the server's company and logging in store (company, domain, token from
      * the server's auth), so that App goes on to the settings and Main as after a login.
      */
@@ -109,13 +138,10 @@ public final class Host {
                         "{\"id_taxi\":1,\"login\":\"" + login + "\",\"password\":\"" + password + "\"}"))
                 .build()).execute();
         String token = new org.json.JSONObject(r.body().string()).getString("response");
-        com.example.driverapp.base.BaseActivity.saveData(app, "id_taxi", "1");
-        com.example.driverapp.base.BaseActivity.saveData(app, "name_taxi", "Demo Taxi");
-        com.example.driverapp.base.BaseActivity.saveData(app, "domain_taxi", server.domain());
+        storeCompany(server, 1, "Demo Taxi");
         com.example.driverapp.base.BaseActivity.saveData(app, "Login", login);
         com.example.driverapp.base.BaseActivity.saveData(app, "Password", password);
         com.example.driverapp.base.BaseActivity.saveData(app, "token", token);
-        app.getSharedPreferences("MyPrefsFile", 0).edit().putBoolean("my_first_time", false).commit();
     }
 
     /**
@@ -123,19 +149,15 @@ public final class Host {
      * timer threads, and the app's process-wide state (SingleTon) starts anew.
      */
     private static void endPreviousRun() {
-        for (Service s : services) {
-            for (java.lang.reflect.Field f : s.getClass().getDeclaredFields()) {
-                if (!java.util.concurrent.ExecutorService.class.isAssignableFrom(f.getType())) continue;
-                try {
+        try {
+            for (Service s : services) {
+                for (java.lang.reflect.Field f : s.getClass().getDeclaredFields()) {
+                    if (!java.util.concurrent.ExecutorService.class.isAssignableFrom(f.getType())) continue;
                     f.setAccessible(true);
-                    Object e = f.get(s);
-                    if (e != null) ((java.util.concurrent.ExecutorService) e).shutdownNow();
-                } catch (IllegalAccessException ignored) {
+                    if (f.get(s) != null) ((java.util.concurrent.ExecutorService) f.get(s)).shutdownNow();
                 }
             }
-        }
-        services.clear();
-        try {
+            services.clear();
             java.lang.reflect.Field single = com.example.driverapp.base.SingleTon.class.getDeclaredField("objLogger");
             single.setAccessible(true);
             single.set(null, null);
@@ -159,11 +181,43 @@ public final class Host {
     /** Starts an activity as the system would and tells it. */
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
         if (intent == null) intent = new Intent(app, cls);
+        setTopTask(new ComponentName(app, cls));
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         T activity = c.get();
         if (!screens.isEmpty()) tell(current());
         screens.add(activity);
+        tick();
         return activity;
+    }
+
+    /** What ActivityManager.getRunningTasks tells the app: its task, with this screen on top. */
+    private void setTopTask(ComponentName top) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = top;
+        task.baseActivity = top;
+        shadowOf((ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
+    }
+
+    /**
+     * Runs the main looper as its clock follows the real one, a frame each 15 ms; a step covers at
+     * most 100 ms, as a busy device drops frames.
+     */
+    private void tick() {
+        long now = System.currentTimeMillis();
+        long step = Math.max(16, Math.min(100, now - clock));
+        clock = now;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+        draw();
+    }
+
+    /** As a device does, the screen on top is drawn each frame: views that slide or settle (a drawer) go on in their draw. */
+    private void draw() {
+        Activity top = current();
+        View decor = top == null || top.getWindow() == null ? null : top.getWindow().getDecorView();
+        if (decor != null && decor.getWidth() > 0 && decor.getHeight() > 0) {
+            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /**
@@ -172,19 +226,18 @@ public final class Host {
      */
     public Activity runUntil(Predicate<Activity> until, long millis) {
         long end = System.currentTimeMillis() + millis;
-        long last = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
-            // The device's clock runs as the real one does, at most 200 ms a step (a busy device
-            // drops frames): delayed posts and animations come due.
-            long now = System.currentTimeMillis();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(now - last, 200)));
-            last = now;
-            reportTask();
-            draw();
+            tick();
+            for (int i = screens.size() - 1; i >= 0; i--) {
+                if (!screens.get(i).isFinishing()) {
+                    setTopTask(screens.get(i).getComponentName());
+                    break;
+                }
+            }
             if (!startNext() && !screens.isEmpty() && until.test(current())) break;
             sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        tick();
         return current();
     }
 
@@ -195,26 +248,47 @@ public final class Host {
         return last;
     }
 
-    /** As a device does, the screen on top is drawn each step (views that scroll or settle go on in their draw). */
-    private void draw() {
-        Activity top = current();
-        if (top == null || top.getWindow() == null) return;
-        View decor = top.getWindow().getDecorView();
-        if (decor.getWidth() > 0 && decor.getHeight() > 0) {
-            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    /**
+     * A picture as the device's document picker hands it back: a content Uri, served with its size
+     * and bytes by the documents app (here a provider of the host).
+     */
+    public static android.net.Uri picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
+        Robolectric.setupContentProvider(Pictures.class, Pictures.AUTHORITY);
+        android.net.Uri uri = android.net.Uri.parse("content://" + Pictures.AUTHORITY + "/" + file.getName());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return uri;
     }
 
-    /** As a device does, getRunningTasks reports the app's own task, topped by its newest open screen. */
-    private void reportTask() {
-        if (screens.isEmpty()) return;
-        Activity top = current();
-        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
-        task.topActivity = top.getComponentName();
-        task.baseActivity = screens.get(0).getComponentName();
-        task.numActivities = screens.size();
-        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE))
-                .setTasks(java.util.Collections.singletonList(task));
+    /** The documents app: tells the size of the pictures that {@link #picture} made (their bytes: registered streams). */
+    public static final class Pictures extends android.content.ContentProvider {
+        static final String AUTHORITY = "host.documents";
+
+        private File file(android.net.Uri uri) {
+            return new File(getContext().getExternalFilesDir(null), uri.getLastPathSegment());
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {
+                    android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE });
+            c.addRow(new Object[] { uri.getLastPathSegment(), file(uri).length() });
+            return c;
+        }
+        @Override public String getType(android.net.Uri uri) { return "image/png"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** Every screen started so far, oldest first. */
@@ -222,11 +296,7 @@ public final class Host {
         return screens;
     }
 
-    /** The screen on top: the newest one that is not finishing (or the newest, if all are). */
     public Activity current() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            if (!screens.get(i).isFinishing() && !screens.get(i).isDestroyed()) return screens.get(i);
-        }
         return screens.isEmpty() ? null : screens.get(screens.size() - 1);
     }
 
