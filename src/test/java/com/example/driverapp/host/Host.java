@@ -253,6 +253,17 @@ public final class Host {
         long now = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(16, Math.min(100, now - clock))));
         clock = now;
+        draw();
+    }
+
+    /** As a device does, the screen on top is drawn each frame: views that slide or settle (a drawer) go on in their draw. */
+    private void draw() {
+        Activity top = current();
+        View decor = top == null || top.getWindow() == null ? null : top.getWindow().getDecorView();
+        if (decor != null && decor.getWidth() > 0 && decor.getHeight() > 0) {
+            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /** The device's GPS (switched on) gives a fix at this position. */
