@@ -15,6 +15,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.BufferedReader;
@@ -36,11 +37,18 @@ public final class Host {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Activity> screens = new ArrayList<>();
+    /** The task's live screens, bottom first; the last one is resumed, the others are stopped. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For a screen started for a result: the screen that asked, the intent and its request code. */
+    private final java.util.Map<Activity, Object[]> resultTo = new java.util.HashMap<>();
+    private final List<Intent> outside = new ArrayList<>();
     private final boolean print;
 
     public Host(boolean print) {
         this.print = print;
         grantRequestedPermissions();
+        // Frames come at the display's pace as the clock goes on, not one after another at once.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // The device plays every sound the app gives it: one second each.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -120,14 +128,97 @@ public final class Host {
         }
     }
 
-    /** Starts an activity as the system would and tells it. */
+    /**
+     * Starts an activity as the system would and tells it: CLEAR_TOP finishes the screens above a
+     * live one of the class, SINGLE_TOP hands the intent to that one instead of making another;
+     * otherwise the screen on top is paused and stopped under the new one.
+     */
+    @SuppressWarnings("unchecked")
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
         if (intent == null) intent = new Intent(app, cls);
+        int flags = intent.getFlags();
+        int at = -1;
+        for (int i = stack.size() - 1; i >= 0 && at < 0; i--) if (stack.get(i).get().getClass() == cls) at = i;
+        boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && at >= 0;
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean popped = false;
+        if (clearTop) {
+            while (stack.size() > at + 1) {
+                close(stack.remove(stack.size() - 1));
+                popped = true;
+            }
+            if (!singleTop) {
+                close(stack.remove(at));
+                popped = true;
+            } else if (popped) {
+                restart(stack.get(at));
+                popped = false;
+            }
+        }
+        if (singleTop && at >= 0 && at == stack.size() - 1) {
+            ActivityController<? extends Activity> top = stack.get(at);
+            top.newIntent(intent);
+            syncTasks();
+            return (T) top.get();
+        }
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null && !popped) below.pause();
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        if (below != null && !popped) below.stop();
         T activity = c.get();
         if (!screens.isEmpty()) tell(current());
+        stack.add(c);
         screens.add(activity);
+        syncTasks();
         return activity;
+    }
+
+    /** Closes the screens that finished, resuming the one that comes on top, as a device does. */
+    private boolean reap() {
+        boolean any = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (i >= stack.size() || !stack.get(i).get().isFinishing()) continue;
+            boolean top = i == stack.size() - 1;
+            ActivityController<? extends Activity> c = stack.remove(i);
+            Object[] to = resultTo.remove(c.get());
+            if (to != null && !((Activity) to[0]).isDestroyed()) {
+                shadowOf((Activity) to[0]).receiveResult((Intent) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+            }
+            if (top && !stack.isEmpty()) {
+                c.pause();
+                restart(stack.get(stack.size() - 1));
+            }
+            close(c);
+            any = true;
+        }
+        if (any) syncTasks();
+        return any;
+    }
+
+    private static void restart(ActivityController<? extends Activity> c) {
+        if (!c.get().isFinishing()) c.restart().resume().postResume().topActivityResumed(true);
+    }
+
+    /** Destroys the screen; what it left registered goes with it, as on a device. */
+    private void close(ActivityController<? extends Activity> c) {
+        c.close();
+        android.content.Context base = c.get().getBaseContext();
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (w.getContext() == base) base.unregisterReceiver(w.getBroadcastReceiver());
+        }
+    }
+
+    /** What ActivityManager.getRunningTasks tells the app: its one task, with the screen on top. */
+    private void syncTasks() {
+        List<android.app.ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
+        if (!stack.isEmpty()) {
+            android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+            task.baseActivity = stack.get(0).get().getComponentName();
+            task.topActivity = stack.get(stack.size() - 1).get().getComponentName();
+            task.numActivities = stack.size();
+            tasks.add(task);
+        }
+        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(tasks);
     }
 
     /**
@@ -137,12 +228,21 @@ public final class Host {
     public Activity runUntil(Predicate<Activity> until, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (!startNext() && !screens.isEmpty() && until.test(current())) break;
+            idle();
+            if (!reap() && !startNext() && !screens.isEmpty() && until.test(current())) break;
             sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return current();
+    }
+
+    private long clock = System.currentTimeMillis();
+
+    /** Runs the main looper with its clock moved on as far as real time went since last. */
+    private void idle() {
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(0, now - clock)));
+        clock = now;
     }
 
     /** Runs the main looper for a while, starting what the app asks for. */
@@ -152,12 +252,19 @@ public final class Host {
         return last;
     }
 
+    /** The intents the app sent to other apps (dialer, navigator, store...), oldest first. */
+    public List<Intent> outside() {
+        return outside;
+    }
+
     /** Every screen started so far, oldest first. */
     public List<Activity> screens() {
         return screens;
     }
 
+    /** The screen on top; the last one started when none is left. */
     public Activity current() {
+        if (!stack.isEmpty()) return stack.get(stack.size() - 1).get();
         return screens.isEmpty() ? null : screens.get(screens.size() - 1);
     }
 
@@ -177,12 +284,16 @@ public final class Host {
         }
         Intent next = shadow.getNextStartedActivity();
         if (next == null) return false;
+        Activity caller = current();
+        ShadowActivity.IntentForResult asked = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
         if (!ours(next.getComponent())) {
             if (print) System.out.println("intent to another app: " + next);
+            outside.add(next);
             return true;
         }
         try {
-            launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+            Activity started = launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+            if (asked != null && asked.requestCode >= 0 && started != caller) resultTo.put(started, new Object[]{caller, next});
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -1,0 +1,96 @@
+package com.example.driverapp.order;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.example.driverapp.App;
+import com.example.driverapp.activity.Main;
+import com.example.driverapp.base.BaseActivity;
+import com.example.driverapp.host.Host;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * What the order-flow job tests share: the server replacement on a free port, the driver 101
+ * logged in, the app run by the host, taps on the screen on top, and the server asked through its
+ * own API with the driver's token.
+ */
+abstract class OrderFlow {
+    Host.Server server;
+    Host host;
+    String token;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Host.startServer(0);
+        host = new Host(Boolean.getBoolean("host.print"));
+        host.storeLogin(server, "380501112233", "demo123");
+        token = BaseActivity.getData(RuntimeEnvironment.getApplication(), "token", "-1");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The server's reply to a call with the driver's token. */
+    JSONObject api(String method, String path, String body) throws Exception {
+        okhttp3.Request.Builder b = new okhttp3.Request.Builder()
+                .url("https://" + server.domain() + "/taxi/api/v2/driver/" + path)
+                .header("Authorization", "Bearer " + token);
+        if (body != null) b.method(method, okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body));
+        return new JSONObject(new okhttp3.OkHttpClient().newCall(b.build()).execute().body().string());
+    }
+
+    /** The order as the server holds it. */
+    JSONObject order(int id) throws Exception {
+        return api("GET", "order/" + id, null).getJSONObject("response");
+    }
+
+    /** The driver's earlier steps on an order, sent as the app sends them. */
+    void steps(int id, String... steps) throws Exception {
+        for (String step : steps) {
+            JSONObject r = api("POST", "order/" + id + "/" + step, step.equals("take") ? "{\"minutes\":5}" : "{}");
+            assertTrue(step + ": " + r, r.getBoolean("status"));
+        }
+    }
+
+    /** The app from its launcher, until Main has opened and then the given screen is on top. */
+    <T extends Activity> T startApp(Class<T> screen) {
+        host.launch(App.class, null);
+        host.runUntil(a -> host.screens().stream().anyMatch(s -> s instanceof Main), 30000);
+        return screen == Main.class ? null : await(screen, 20000);
+    }
+
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T await(Class<T> screen, long millis) {
+        Activity top = host.runUntil(screen::isInstance, millis);
+        assertTrue("on top: " + top.getClass().getSimpleName() + " " + Host.texts(top), screen.isInstance(top));
+        return (T) top;
+    }
+
+    /** A driver's tap on a view of the screen on top: it must be shown and take taps. */
+    void tap(int id) {
+        View v = host.current().findViewById(id);
+        assertTrue(v != null && v.isShown() && v.isEnabled() && v.isClickable());
+        v.performClick();
+        host.runUntil(a -> false, 300);
+    }
+
+    /** Runs the app until the order has the status on the server. */
+    void awaitStatus(int id, String status) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!order(id).getString("status").equals(status) && System.currentTimeMillis() < end) host.runUntil(a -> false, 200);
+        assertEquals(status, order(id).getString("status"));
+    }
+
+    boolean shows(Activity screen, String text) {
+        return Host.texts(screen).contains(text);
+    }
+}
