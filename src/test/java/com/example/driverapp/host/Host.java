@@ -203,9 +203,11 @@ public final class Host {
     private void close(ActivityController<? extends Activity> c) {
         c.close();
         android.content.Context base = c.get().getBaseContext();
+        java.util.Set<android.content.BroadcastReceiver> left = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
         for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
-            if (w.getContext() == base) base.unregisterReceiver(w.getBroadcastReceiver());
+            if (w.getContext() == base) left.add(w.getBroadcastReceiver());
         }
+        for (android.content.BroadcastReceiver r : left) base.unregisterReceiver(r);
     }
 
     /** What ActivityManager.getRunningTasks tells the app: its one task, with the screen on top. */

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import com.example.driverapp.App;
+import com.example.driverapp.R;
+import com.example.driverapp.dialog.DialogReadMess;
 import com.example.driverapp.activity.Main;
 import com.example.driverapp.base.BaseActivity;
 import com.example.driverapp.host.Host;
@@ -25,11 +27,12 @@ abstract class OrderFlow {
     Host.Server server;
     Host host;
     String token;
+    final boolean print = Boolean.getBoolean("host.print");
 
     @Before
     public void startServer() throws Exception {
         server = Host.startServer(0);
-        host = new Host(Boolean.getBoolean("host.print"));
+        host = new Host(print);
         host.storeLogin(server, "380501112233", "demo123");
         token = BaseActivity.getData(RuntimeEnvironment.getApplication(), "token", "-1");
     }
@@ -53,11 +56,20 @@ abstract class OrderFlow {
         return api("GET", "order/" + id, null).getJSONObject("response");
     }
 
-    /** The driver's earlier steps on an order, sent as the app sends them. */
+    /**
+     * The driver's earlier steps on an order, sent as the app sends them, each once the app shows
+     * the screen for the step before.
+     */
     void steps(int id, String... steps) throws Exception {
         for (String step : steps) {
             JSONObject r = api("POST", "order/" + id + "/" + step, step.equals("take") ? "{\"minutes\":5}" : "{}");
             assertTrue(step + ": " + r, r.getBoolean("status"));
+            if (print) System.out.println("step " + step);
+            Class<? extends Activity> next = step.equals("response") ? com.example.driverapp.dialog.accept.Accept_Dialog.class
+                    : step.equals("take") ? com.example.driverapp.dialog.Pick_up_Dialog.class
+                    : step.equals("arrived") ? com.example.driverapp.dialog.Wait_Dialog.class
+                    : com.example.driverapp.dialog.taximeter.TaximeterActivity.class;
+            await(next, 15000);
         }
     }
 
@@ -70,7 +82,11 @@ abstract class OrderFlow {
 
     @SuppressWarnings("unchecked")
     <T extends Activity> T await(Class<T> screen, long millis) {
-        Activity top = host.runUntil(screen::isInstance, millis);
+        // The chat's unread-message popup comes when it comes; the driver closes it.
+        Activity top = host.runUntil(a -> {
+            if (a instanceof DialogReadMess && screen != DialogReadMess.class) a.findViewById(R.id.ok_action).performClick();
+            return screen.isInstance(a);
+        }, millis);
         assertTrue("on top: " + top.getClass().getSimpleName() + " " + Host.texts(top), screen.isInstance(top));
         return (T) top;
     }
@@ -88,6 +104,28 @@ abstract class OrderFlow {
         long end = System.currentTimeMillis() + 15000;
         while (!order(id).getString("status").equals(status) && System.currentTimeMillis() < end) host.runUntil(a -> false, 200);
         assertEquals(status, order(id).getString("status"));
+    }
+
+    /** The map the screen shows. */
+    com.google.android.gms.maps.GoogleMap map(Activity screen) {
+        com.google.android.gms.maps.GoogleMap[] map = new com.google.android.gms.maps.GoogleMap[1];
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.google.android.gms.maps.SupportMapFragment) ((com.google.android.gms.maps.SupportMapFragment) f).getMapAsync(m -> map[0] = m);
+        }
+        host.runUntil(a -> map[0] != null, 3000);
+        return map[0];
+    }
+
+    /** The device's GPS fix. */
+    void gps(double lat, double lng, float bearing) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setBearing(bearing);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        android.location.LocationManager lm = (android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        org.robolectric.Shadows.shadowOf(lm).simulateLocation(fix);
     }
 
     boolean shows(Activity screen, String text) {
