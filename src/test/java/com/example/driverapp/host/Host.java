@@ -16,6 +16,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -39,6 +40,11 @@ public final class Host {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Activity> screens = new ArrayList<>();
+    /** The task's live screens, bottom first; the last one is resumed, the others are stopped. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For a screen started for a result: the screen that asked, the intent and its request code. */
+    private final java.util.Map<Activity, Object[]> resultTo = new java.util.HashMap<>();
+    private final List<Intent> outside = new ArrayList<>();
     private final boolean print;
     private long clock = System.currentTimeMillis();
     /** The app's running services, by class, and its screens; static, as a new Host ends the previous run. */
@@ -212,17 +218,50 @@ public final class Host {
         }
     }
 
-    /** Starts an activity as the system would and tells it. */
+    /**
+     * Starts an activity as the system would and tells it: CLEAR_TOP finishes the screens above a
+     * live one of the class, SINGLE_TOP hands the intent to that one instead of making another;
+     * otherwise the screen on top is paused and stopped under the new one.
+     */
+    @SuppressWarnings("unchecked")
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
         if (intent == null) intent = new Intent(app, cls);
+        int flags = intent.getFlags();
+        int at = -1;
+        for (int i = stack.size() - 1; i >= 0 && at < 0; i--) if (stack.get(i).get().getClass() == cls) at = i;
+        boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && at >= 0;
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean popped = false;
+        if (clearTop) {
+            while (stack.size() > at + 1) {
+                close(stack.remove(stack.size() - 1));
+                popped = true;
+            }
+            if (!singleTop) {
+                close(stack.remove(at));
+                popped = true;
+            } else if (popped) {
+                restart(stack.get(at));
+                popped = false;
+            }
+        }
+        if (singleTop && at >= 0 && at == stack.size() - 1) {
+            ActivityController<? extends Activity> top = stack.get(at);
+            top.newIntent(intent);
+            syncTasks();
+            return (T) top.get();
+        }
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null && !popped) below.pause();
         setTopTask(new ComponentName(app, cls));
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         controllers.add(c);
+        if (below != null && !popped) below.stop();
         T activity = c.get();
         if (!screens.isEmpty()) tell(current());
+        stack.add(c);
         screens.add(activity);
-        showTask();
-        tick();
+        syncTasks();
         return activity;
     }
 
@@ -234,15 +273,51 @@ public final class Host {
         shadowOf((ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
     }
 
-    /** As a device does, getRunningTasks tells the app's task: its first and its top open screen. */
-    private void showTask() {
+    /** Closes the screens that finished, resuming the one that comes on top, as a device does. */
+    private boolean reap() {
+        boolean any = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (i >= stack.size() || !stack.get(i).get().isFinishing()) continue;
+            boolean top = i == stack.size() - 1;
+            ActivityController<? extends Activity> c = stack.remove(i);
+            Object[] to = resultTo.remove(c.get());
+            if (to != null && !((Activity) to[0]).isDestroyed()) {
+                shadowOf((Activity) to[0]).receiveResult((Intent) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+            }
+            if (top && !stack.isEmpty()) {
+                c.pause();
+                restart(stack.get(stack.size() - 1));
+            }
+            close(c);
+            any = true;
+        }
+        if (any) syncTasks();
+        return any;
+    }
+
+    private static void restart(ActivityController<? extends Activity> c) {
+        if (!c.get().isFinishing()) c.restart().resume().postResume().topActivityResumed(true);
+    }
+
+    /** Destroys the screen; what it left registered goes with it, as on a device. */
+    private void close(ActivityController<? extends Activity> c) {
+        c.close();
+        android.content.Context base = c.get().getBaseContext();
+        java.util.Set<android.content.BroadcastReceiver> left = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (w.getContext() == base) left.add(w.getBroadcastReceiver());
+        }
+        for (android.content.BroadcastReceiver r : left) base.unregisterReceiver(r);
+    }
+
+    /** What ActivityManager.getRunningTasks tells the app: its one task, with the screen on top. */
+    private void syncTasks() {
         List<android.app.ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
-        Activity top = null;
-        for (Activity a : screens) if (!a.isFinishing()) top = a;
-        if (top != null) {
+        if (!stack.isEmpty()) {
             android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
-            task.baseActivity = screens.get(0).getComponentName();
-            task.topActivity = top.getComponentName();
+            task.baseActivity = stack.get(0).get().getComponentName();
+            task.topActivity = stack.get(stack.size() - 1).get().getComponentName();
+            task.numActivities = stack.size();
             tasks.add(task);
         }
         shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(tasks);
@@ -321,12 +396,7 @@ public final class Host {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             tick();
-            // A screen that finished goes away (onPause, onStop, onDestroy), as on a device.
-            for (ActivityController<? extends Activity> c : controllers) {
-                if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
-            }
-            showTask();
-            if (!startNext() && !screens.isEmpty() && until.test(current())) break;
+            if (!reap() && !startNext() && !screens.isEmpty() && until.test(current())) break;
             sleep(20);
         }
         tick();
@@ -383,12 +453,19 @@ public final class Host {
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    /** The intents the app sent to other apps (dialer, navigator, store...), oldest first. */
+    public List<Intent> outside() {
+        return outside;
+    }
+
     /** Every screen started so far, oldest first. */
     public List<Activity> screens() {
         return screens;
     }
 
+    /** The screen on top; the last one started when none is left. */
     public Activity current() {
+        if (!stack.isEmpty()) return stack.get(stack.size() - 1).get();
         return screens.isEmpty() ? null : screens.get(screens.size() - 1);
     }
 
@@ -423,12 +500,16 @@ public final class Host {
         }
         Intent next = shadow.getNextStartedActivity();
         if (next == null) return false;
+        Activity caller = current();
+        ShadowActivity.IntentForResult asked = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
         if (!ours(next.getComponent())) {
             if (print) System.out.println("intent to another app: " + next);
+            outside.add(next);
             return true;
         }
         try {
-            launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+            Activity started = launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+            if (asked != null && asked.requestCode >= 0 && started != caller) resultTo.put(started, new Object[]{caller, next});
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
