@@ -27,12 +27,22 @@ public final class DriverSteps {
      * starts from its launcher up to Main.
      */
     public static Main startMain(Host host, Host.Server server) throws Exception {
-        String token = token(server, "380501112233", "demo123");
+        return startMain(host, server, "380501112233", "demo123");
+    }
+
+    /** The same for the driver with this login. */
+    public static Main startMain(Host host, Host.Server server, String login, String password) throws Exception {
+        startApp(host, server, login, password);
+        return (Main) host.runUntil(a -> a instanceof Main, 20000);
+    }
+
+    /** The driver with this login, who has read the chat rooms, logs in and starts the app from its launcher. */
+    public static void startApp(Host host, Host.Server server, String login, String password) throws Exception {
+        String token = token(server, login, password);
         call(server, token, "GET", "chat/room/1/read", null);
         call(server, token, "GET", "chat/room/2/read", null);
-        host.storeLogin(server, "380501112233", "demo123");
+        host.storeLogin(server, login, password);
         host.launch(App.class, null);
-        return (Main) host.runUntil(a -> a instanceof Main, 20000);
     }
 
     /** The view showing exactly this text, shown or not. */

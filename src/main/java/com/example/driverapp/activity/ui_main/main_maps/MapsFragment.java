@@ -1251,9 +1251,9 @@ public class MapsFragment extends BaseFragment implements GoogleMap.OnCameraIdle
                 }
 
                 if (allOrder != null) {
-                    // After this clear, markerOptionsHashMap holds only markers created or rebuilt
-                    // in this pass, keyed by list position. Unchanged markers are not in it, so
-                    // UpdateMarker_Distance leaves their visibility alone.
+                    // After this clear, markerOptionsHashMap holds every marker of this pass, keyed
+                    // by list position, so that UpdateMarker_Distance can show or hide each one as
+                    // the driver moves.
                     markerOptionsHashMap.clear();
                     if (allOrder != null) {
                         // Removal goes through the key-set iterator, because removing from
@@ -1336,7 +1336,7 @@ public class MapsFragment extends BaseFragment implements GoogleMap.OnCameraIdle
                                             all_markers.put(allOrder.get(i).getId(), markerClass);
                                         }
                                     }
-                                }
+                                } else markerOptionsHashMap.put(i, all_markers.get(allOrder.get(i).getId()).getMarker());
 
                             } else {
 
