@@ -1,0 +1,169 @@
+package com.example.driverapp.activity.ui_main.job_list;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.driverapp.DriverSteps;
+import com.example.driverapp.R;
+import com.example.driverapp.activity.Main;
+import com.example.driverapp.dialog.DialogCustom;
+import com.example.driverapp.dialog.Info_dialog;
+import com.example.driverapp.dialog.Pick_up_Dialog;
+import com.example.driverapp.host.Host;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.example.driverapp.DriverSteps.row;
+import static com.example.driverapp.DriverSteps.tapRow;
+import static com.example.driverapp.DriverSteps.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job lists (B7-B9): driver 102's free orders, pre-orders and own orders, and an order opened from them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class JobListTest {
+    private Host.Server server;
+    private Host host;
+    private String token;
+
+    @Before
+    public void start() throws Exception {
+        server = Host.startServer(0);
+        host = new Host(false);
+        token = server.auth("380502223344", "demo456");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The driver opens the job list from the side menu of the screen on top. */
+    private Main jobs() {
+        int before = count(Main.class);
+        DriverSteps.drawer(host.current(), "Jobs");
+        return (Main) host.runUntil(a -> count(Main.class) > before && a.findViewById(R.id.viewpager) != null
+                && ((RecyclerView) a.findViewById(R.id.recycler_job_list)) != null, 10000);
+    }
+
+    private int count(Class<?> screen) {
+        return (int) host.screens().stream().filter(screen::isInstance).count();
+    }
+
+    /** The pickup address of each row the list shows, top first. */
+    private static List<String> pickups(Activity screen, int list) {
+        RecyclerView rows = screen.findViewById(list);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = row(rows, i);
+            out.add(((TextView) ((RecyclerView) row.findViewById(R.id.recycler_job_adress)).getChildAt(0)
+                    .findViewById(R.id.adress_info_orders)).getText().toString());
+        }
+        return out;
+    }
+
+    private JSONObject order(int id) throws Exception {
+        return server.call(token, "GET", "order/" + id, null).getJSONObject("response");
+    }
+
+    @Test
+    public void listsShowFreePreAndOwnOrdersAndFollowTheSocket() throws Exception {
+        DriverSteps.startMain(host, server, "380502223344", "demo456");
+        Main list = jobs();
+        host.run(1500);
+        assertEquals(List.of("Khreshchatyk St, 22", "Sofiivska Sq", "Mykhailivska Sq"), pickups(list, R.id.recycler_job_list));
+        assertTrue(withText(list, "210.0грн") != null);
+        list.findViewById(R.id.tab_2).performClick();
+        host.run(1000);
+        assertEquals(List.of("Maidan Nezalezhnosti"), pickups(list, R.id.recycler_job_listadv));
+        list.findViewById(R.id.tab_3).performClick();
+        host.run(1000);
+        assertEquals(List.of(), pickups(list, R.id.recycler_job_myjob));
+
+        // Another driver takes order 101, and the dispatcher books a new pre-order: the socket tells, the lists follow.
+        server.call(server.auth("380501112233", "demo123"), "POST", "order/101/response", "{}");
+        server.admin("order", "{\"id_taxi\":1,\"tariff\":1,\"price\":80.0,\"advanced_at\":\"2030-02-01 10:00:00\","
+                + "\"client\":{\"name\":\"Ihor\",\"phone\":\"380670000001\",\"img\":null,\"rating\":4.0},"
+                + "\"route\":{\"addresses\":[{\"main\":\"Lvivska Sq\",\"secondary\":\"Kyiv\",\"coords\":{\"lat\":50.4560,\"lng\":30.5080}},"
+                + "{\"main\":\"Pecherska Sq\",\"secondary\":\"Kyiv\",\"coords\":{\"lat\":50.4300,\"lng\":30.5400}}]}}");
+        host.runUntil(a -> pickups(list, R.id.recycler_job_listadv).size() == 2, 10000);
+        list.findViewById(R.id.tab_1).performClick();
+        host.run(1000);
+        assertEquals(List.of("Sofiivska Sq", "Mykhailivska Sq"), pickups(list, R.id.recycler_job_list));
+        list.findViewById(R.id.tab_2).performClick();
+        host.run(1000);
+        assertEquals(List.of("Maidan Nezalezhnosti", "Lvivska Sq"), pickups(list, R.id.recycler_job_listadv));
+    }
+
+    @Test
+    public void ownOrderOpensItsScreenAndPreOrderItsDetails() throws Exception {
+        // Driver 102 took order 102 and is on the way to it.
+        server.call(token, "POST", "order/102/response", "{}");
+        server.call(token, "POST", "order/102/take", "{\"minutes\":5}");
+        DriverSteps.startApp(host, server, "380502223344", "demo456");
+        // The app opens the job list on its own orders, and the pick-up screen.
+        host.runUntil(a -> count(Main.class) == 2 && count(Pick_up_Dialog.class) == 1, 15000);
+        host.run(1500);
+        Main list = jobs();
+        host.run(1500);
+        assertEquals(List.of("Sofiivska Sq"), pickups(list, R.id.recycler_job_myjob));
+        tapRow(list.findViewById(R.id.recycler_job_myjob), "Sofiivska Sq", R.id.joblist_item);
+        assertTrue(host.runUntil(a -> a instanceof Pick_up_Dialog, 8000) instanceof Pick_up_Dialog);
+        assertEquals(2, count(Pick_up_Dialog.class));
+
+        // A pre-order opens its details.
+        host.run(1500);
+        DriverSteps.drawer(host.current(), "Jobs");
+        list = (Main) host.runUntil(a -> count(Main.class) == 4, 8000);
+        host.run(1500);
+        list.findViewById(R.id.tab_2).performClick();
+        host.run(1000);
+        tapRow(list.findViewById(R.id.recycler_job_listadv), "Maidan Nezalezhnosti", R.id.joblist_item);
+        Activity info = host.runUntil(a -> a instanceof Info_dialog, 8000);
+        assertTrue(info instanceof Info_dialog);
+        assertTrue(withText(info, "Yurii") != null && withText(info, "95.0грн") != null);
+    }
+
+    @Test
+    public void respondFromDetailsReachesServerAndATakenOrderTellsWhy() throws Exception {
+        DriverSteps.startMain(host, server, "380502223344", "demo456");
+        Main list = jobs();
+        host.run(1500);
+        // Order 102 goes to another driver while its details are open: Respond shows the server's answer.
+        tapRow(list.findViewById(R.id.recycler_job_list), "Sofiivska Sq", R.id.joblist_item);
+        Activity gone = host.runUntil(a -> a instanceof Info_dialog, 8000);
+        assertTrue(withText(gone, "Andrii") != null && withText(gone, "210.0грн") != null);
+        server.call(server.auth("380501112233", "demo123"), "POST", "order/102/response", "{}");
+        gone.findViewById(R.id.accept_job_info).performClick();
+        Activity told = host.runUntil(a -> a instanceof DialogCustom, 8000);
+        assertTrue(told instanceof DialogCustom);
+        assertEquals("Order 102 not found", ((TextView) told.findViewById(R.id.text_error)).getText().toString());
+        told.findViewById(R.id.ok_action).performClick();
+        host.runUntil(a -> a == list, 8000);
+        assertEquals(List.of("Khreshchatyk St, 22", "Mykhailivska Sq"), pickups(list, R.id.recycler_job_list));
+
+        tapRow(list.findViewById(R.id.recycler_job_list), "Mykhailivska Sq", R.id.joblist_item);
+        Activity info = host.runUntil(a -> a instanceof Info_dialog && a != gone, 8000);
+        assertTrue(withText(info, "Marta") != null && withText(info, "Comfort") != null && withText(info, "150.0грн") != null);
+        info.findViewById(R.id.accept_job_info).performClick();
+        host.runUntil(a -> info.isDestroyed(), 8000);
+        assertTrue(info.isDestroyed());
+        JSONObject taken = order(103);
+        assertEquals("assigned", taken.getString("status"));
+        assertEquals(8, taken.getInt("driver_id"));
+    }
+
+}
