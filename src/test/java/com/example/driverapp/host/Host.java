@@ -403,6 +403,22 @@ public final class Host {
         return current();
     }
 
+    /**
+     * Runs as runUntil does until a screen of the class is open, whatever the app opened over it
+     * since (an unread message's popup, say); returns it, or null.
+     */
+    public <T extends Activity> T runUntilOpen(Class<T> cls, long millis) {
+        runUntil(a -> open(cls) != null, millis);
+        return open(cls);
+    }
+
+    private <T extends Activity> T open(Class<T> cls) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (cls.isInstance(c.get()) && !c.get().isFinishing()) return cls.cast(c.get());
+        }
+        return null;
+    }
+
     /** Runs the main looper for a while, starting what the app asks for. */
     public Activity run(long millis) {
         Activity last = runUntil(a -> false, millis);

@@ -56,7 +56,7 @@ public class LoginTest {
     public void rightPasswordStoresTokenAndOpensMain() throws Exception {
         Activity login = login(1, "Demo Taxi", "Phone number");
         type(login, "380502223344", "demo456");
-        Activity main = host.runUntil(a -> a instanceof Main, 20000);
+        Activity main = host.runUntilOpen(Main.class, 20000);
         assertTrue(String.valueOf(main), main instanceof Main);
         // The stored token is the server's for this driver.
         okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
@@ -77,7 +77,7 @@ public class LoginTest {
         // No wait layer is left over the form: the driver can try again.
         assertEquals(1, ((android.view.ViewGroup) login.findViewById(android.R.id.content)).getChildCount());
         type(login, "380502223344", "demo456");
-        assertTrue(host.runUntil(a -> a instanceof Main, 20000) instanceof Main);
+        assertTrue(host.runUntilOpen(Main.class, 20000) instanceof Main);
     }
 
     @Test
@@ -89,7 +89,7 @@ public class LoginTest {
         assertEquals("Неправильний формат email", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShadowToast.shownToastCount());
         type(login, "driver@example.com", "mail123");
-        assertTrue(host.runUntil(a -> a instanceof Main, 20000) instanceof Main);
+        assertTrue(host.runUntilOpen(Main.class, 20000) instanceof Main);
     }
 
     @Test

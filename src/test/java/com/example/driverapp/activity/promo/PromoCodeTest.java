@@ -54,7 +54,7 @@ public class PromoCodeTest {
 
         code.setText(" demo2024 ");
         promo.findViewById(R.id.use_button).performClick();
-        Activity main = host.runUntil(a -> a instanceof Main, 20000);
+        Activity main = host.runUntilOpen(Main.class, 20000);
         assertTrue(String.valueOf(main), main instanceof Main);
         assertEquals(server.domain(), BaseActivity.getData(main, "domain_taxi", "-1"));
         // The stored token is the one the server gave for the code's driver (7).

@@ -79,10 +79,10 @@ public class WebSocketTest {
         // Authorized: the orders on air are held, the table is emptied.
         assertEquals(List.of(101, 102, 103, 104), held());
         assertEquals(List.of(), stored());
-        // get_orders, which the server sends a driver who goes on line: a tap, or two while the
-        // toggle's first state (from the driver info) is not yet shown.
+        // get_orders, which the server sends a driver who goes on line: a tap on the status button,
+        // or two while its first state (from the driver info) is not yet taken.
         TextView works = main.findViewById(R.id.text_works);
-        for (int i = 0; i < 2 && !works.getText().toString().equals("ON-LINE"); i++) {
+        for (int i = 0; i < 2 && !server.call("profile", token, null).getJSONObject("response").getString("status").equals("free"); i++) {
             main.findViewById(R.id.button_works).performClick();
             host.run(1000);
         }
