@@ -124,10 +124,10 @@ public class LocationActivity extends ActivityAbstract implements OnMapReadyCall
      */
     static PicassoMarker marker;
     /**
-     * Static as well. It is created once with an icon chosen by status, and after that only moved,
-     * so later status changes keep the first icon.
+     * Created once per screen with an icon chosen by status, and after that only moved, so later
+     * status changes keep the first icon.
      */
-    static Marker sos_marker;
+    Marker sos_marker;
     PolylineOptions polylineOptions;
     MapsUtils mapsUtils;
     /**

@@ -141,14 +141,25 @@ public class SosLocationTest {
         Activity dialog = host.runUntil(a -> a instanceof Dialog_Sos, 10000);
         dialog.findViewById(R.id.ok_action).performClick();
         LocationActivity map = (LocationActivity) host.runUntil(a -> a instanceof LocationActivity
-                && LocationActivity.sos_marker != null && !((LocationActivity) a).mMap.getPolylines().isEmpty(), 15000);
-        assertTrue(near(LocationActivity.sos_marker, 50.4547, 30.5238));
+                && ((LocationActivity) a).sos_marker != null && !((LocationActivity) a).mMap.getPolylines().isEmpty(), 15000);
+        assertTrue(near(map.sos_marker, 50.4547, 30.5238));
         assertFalse(map.mMap.getPolylines().isEmpty());
 
         // Driver 102 moves on: the map follows him.
         call(server, token102, "POST", "location", "{\"lat\":50.4601,\"lng\":30.5301}");
-        host.runUntil(a -> near(LocationActivity.sos_marker, 50.4601, 30.5301), 15000);
-        assertTrue(near(LocationActivity.sos_marker, 50.4601, 30.5301));
+        host.runUntil(a -> near(map.sos_marker, 50.4601, 30.5301), 15000);
+        assertTrue(near(map.sos_marker, 50.4601, 30.5301));
+
+        // A second call for help later on: the new map shows him too.
+        map.onBackPressed();
+        host.run(1000);
+        call(server, token102, "GET", "sos", null);
+        Activity again = host.runUntil(a -> a instanceof Dialog_Sos && a != dialog, 10000);
+        again.findViewById(R.id.ok_action).performClick();
+        LocationActivity second = (LocationActivity) host.runUntil(a -> a instanceof LocationActivity && a != map
+                && ((LocationActivity) a).sos_marker != null, 15000);
+        assertTrue(second.mMap.getMarkers().contains(second.sos_marker));
+        assertTrue(near(second.sos_marker, 50.4601, 30.5301));
     }
 
     @Test
