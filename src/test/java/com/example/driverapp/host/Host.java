@@ -16,6 +16,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -39,16 +40,25 @@ public final class Host {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Activity> screens = new ArrayList<>();
+    /** The task's live screens, bottom first; the last one is resumed, the others are stopped. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For a screen started for a result: the screen that asked, the intent and its request code. */
+    private final java.util.Map<Activity, Object[]> resultTo = new java.util.HashMap<>();
+    private final List<Intent> outside = new ArrayList<>();
     private final boolean print;
     private long clock = System.currentTimeMillis();
-    /** The services and screens of the app's previous run in this JVM. */
-    private static final List<Service> services = new ArrayList<>();
+    /** The app's running services, by class, and its screens; static, as a new Host ends the previous run. */
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.LinkedHashMap<>();
     private static final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     public Host(boolean print) {
         this.print = print;
         endPreviousRun();
         grantRequestedPermissions();
+        // The device has a front camera.
+        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
+        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
         // The device plays every sound the app gives it: one second each.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -83,6 +93,31 @@ public final class Host {
             try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(b.build()).execute()) {
                 return new org.json.JSONObject(r.body().string());
             }
+        }
+
+        /** The token the server's auth gives the driver. */
+        public String auth(String login, String password) throws Exception {
+            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                    .url("https://" + domain() + "/taxi/api/v2/driver/auth")
+                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                            "{\"id_taxi\":1,\"login\":\"" + login + "\",\"password\":\"" + password + "\"}"))
+                    .build()).execute()) {
+                return new org.json.JSONObject(r.body().string()).getString("response");
+            }
+        }
+
+        /** What the dispatcher does or sees (/admin/{path}); a null body is a GET. */
+        public org.json.JSONObject admin(String path, String body) throws Exception {
+            okhttp3.Request.Builder b = new okhttp3.Request.Builder().url("https://" + domain() + "/admin/" + path);
+            if (body != null) b.post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body));
+            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(b.build()).execute()) {
+                return new org.json.JSONObject(r.body().string());
+            }
+        }
+
+        /** Asks the server's driver API (path below /taxi/api/v2/driver/) as the token's driver; a null body is a GET. */
+        public org.json.JSONObject call(String path, String token, String body) throws Exception {
+            return call(token, "POST", path, body);
         }
     }
 
@@ -133,46 +168,11 @@ public final class Host {
      * the server's auth), so that App goes on to the settings and Main as after a login.
      */
     public void storeLogin(Server server, String login, String password) throws Exception {
-        okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url("https://" + server.domain() + "/taxi/api/v2/driver/auth")
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
-                        "{\"id_taxi\":1,\"login\":\"" + login + "\",\"password\":\"" + password + "\"}"))
-                .build()).execute();
-        String token = new org.json.JSONObject(r.body().string()).getString("response");
+        String token = server.auth(login, password);
         storeCompany(server, 1, "Demo Taxi");
         com.example.driverapp.base.BaseActivity.saveData(app, "Login", login);
         com.example.driverapp.base.BaseActivity.saveData(app, "Password", password);
         com.example.driverapp.base.BaseActivity.saveData(app, "token", token);
-    }
-
-    /**
-     * Each run starts in a fresh process, as on a device: the previous run's screens go, its
-     * services stop their timer threads, and the app's process-wide state (SingleTon) starts anew.
-     */
-    private static void endPreviousRun() {
-        for (ActivityController<? extends Activity> c : controllers) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException gone) {
-                // a screen of the ended run that fails to close is gone all the same
-            }
-        }
-        controllers.clear();
-        try {
-            for (Service s : services) {
-                for (java.lang.reflect.Field f : s.getClass().getDeclaredFields()) {
-                    if (!java.util.concurrent.ExecutorService.class.isAssignableFrom(f.getType())) continue;
-                    f.setAccessible(true);
-                    if (f.get(s) != null) ((java.util.concurrent.ExecutorService) f.get(s)).shutdownNow();
-                }
-            }
-            services.clear();
-            java.lang.reflect.Field single = com.example.driverapp.base.SingleTon.class.getDeclaredField("objLogger");
-            single.setAccessible(true);
-            single.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private void grantRequestedPermissions() {
@@ -187,16 +187,81 @@ public final class Host {
         }
     }
 
-    /** Starts an activity as the system would and tells it. */
+    /**
+     * Each run starts in a fresh process, as on a device: the previous run's screens go, its
+     * services stop their timer threads and sockets, and the app's process-wide state (SingleTon) starts anew.
+     */
+    private static void endPreviousRun() {
+        for (ActivityController<? extends Activity> c : controllers) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException gone) {
+                // a screen of the ended run that fails to close is gone all the same
+            }
+        }
+        controllers.clear();
+        try {
+            for (org.robolectric.android.controller.ServiceController<? extends Service> c : services.values()) {
+                for (java.lang.reflect.Field f : c.get().getClass().getDeclaredFields()) {
+                    f.setAccessible(true);
+                    Object o = f.get(c.get());
+                    if (o instanceof java.util.concurrent.ExecutorService) ((java.util.concurrent.ExecutorService) o).shutdownNow();
+                    if (o instanceof org.java_websocket.client.WebSocketClient) ((org.java_websocket.client.WebSocketClient) o).close();
+                }
+            }
+            services.clear();
+            java.lang.reflect.Field single = com.example.driverapp.base.SingleTon.class.getDeclaredField("objLogger");
+            single.setAccessible(true);
+            single.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Starts an activity as the system would and tells it: CLEAR_TOP finishes the screens above a
+     * live one of the class, SINGLE_TOP hands the intent to that one instead of making another;
+     * otherwise the screen on top is paused and stopped under the new one.
+     */
+    @SuppressWarnings("unchecked")
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
         if (intent == null) intent = new Intent(app, cls);
+        int flags = intent.getFlags();
+        int at = -1;
+        for (int i = stack.size() - 1; i >= 0 && at < 0; i--) if (stack.get(i).get().getClass() == cls) at = i;
+        boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && at >= 0;
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean popped = false;
+        if (clearTop) {
+            while (stack.size() > at + 1) {
+                close(stack.remove(stack.size() - 1));
+                popped = true;
+            }
+            if (!singleTop) {
+                close(stack.remove(at));
+                popped = true;
+            } else if (popped) {
+                restart(stack.get(at));
+                popped = false;
+            }
+        }
+        if (singleTop && at >= 0 && at == stack.size() - 1) {
+            ActivityController<? extends Activity> top = stack.get(at);
+            top.newIntent(intent);
+            syncTasks();
+            return (T) top.get();
+        }
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null && !popped) below.pause();
         setTopTask(new ComponentName(app, cls));
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         controllers.add(c);
+        if (below != null && !popped) below.stop();
         T activity = c.get();
         if (!screens.isEmpty()) tell(current());
+        stack.add(c);
         screens.add(activity);
-        tick();
+        syncTasks();
         return activity;
     }
 
@@ -208,15 +273,119 @@ public final class Host {
         shadowOf((ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
     }
 
-    /**
-     * Runs the main looper as its clock follows the real one, a frame each 15 ms; a step covers at
-     * most 100 ms, as a busy device drops frames.
-     */
+    /** Closes the screens that finished, resuming the one that comes on top, as a device does. */
+    private boolean reap() {
+        boolean any = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (i >= stack.size() || !stack.get(i).get().isFinishing()) continue;
+            boolean top = i == stack.size() - 1;
+            ActivityController<? extends Activity> c = stack.remove(i);
+            Object[] to = resultTo.remove(c.get());
+            if (to != null && !((Activity) to[0]).isDestroyed()) {
+                shadowOf((Activity) to[0]).receiveResult((Intent) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+            }
+            if (top && !stack.isEmpty()) {
+                c.pause();
+                restart(stack.get(stack.size() - 1));
+            }
+            close(c);
+            any = true;
+        }
+        if (any) syncTasks();
+        return any;
+    }
+
+    private static void restart(ActivityController<? extends Activity> c) {
+        if (!c.get().isFinishing()) c.restart().resume().postResume().topActivityResumed(true);
+    }
+
+    /** Destroys the screen; what it left registered goes with it, as on a device. */
+    private void close(ActivityController<? extends Activity> c) {
+        c.close();
+        android.content.Context base = c.get().getBaseContext();
+        java.util.Set<android.content.BroadcastReceiver> left = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (w.getContext() == base) left.add(w.getBroadcastReceiver());
+        }
+        for (android.content.BroadcastReceiver r : left) base.unregisterReceiver(r);
+    }
+
+    /** What ActivityManager.getRunningTasks tells the app: its one task, with the screen on top. */
+    private void syncTasks() {
+        List<android.app.ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
+        if (!stack.isEmpty()) {
+            android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+            task.baseActivity = stack.get(0).get().getComponentName();
+            task.topActivity = stack.get(stack.size() - 1).get().getComponentName();
+            task.numActivities = stack.size();
+            tasks.add(task);
+        }
+        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(tasks);
+    }
+
+    /** Runs the main looper as its clock follows the real one (at most 100 ms a step, as a busy device drops frames). */
     private void tick() {
         long now = System.currentTimeMillis();
-        long step = Math.max(16, Math.min(100, now - clock));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(16, Math.min(100, now - clock))));
         clock = now;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+        draw();
+    }
+
+    /** As a device does, the screen on top is drawn each frame: views that slide or settle (a drawer) go on in their draw. */
+    private void draw() {
+        Activity top = current();
+        View decor = top == null || top.getWindow() == null ? null : top.getWindow().getDecorView();
+        if (decor != null && decor.getWidth() > 0 && decor.getHeight() > 0) {
+            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    /** The device's GPS (switched on) gives a fix at this position. */
+    public void locate(double lat, double lng) {
+        android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(fix);
+    }
+
+    /** The app's running service of the class, or null. */
+    @SuppressWarnings("unchecked")
+    public static <S extends Service> S service(Class<S> cls) {
+        org.robolectric.android.controller.ServiceController<? extends Service> c = services.get(cls.getName());
+        return c == null ? null : (S) c.get();
+    }
+
+    /**
+     * Runs the action (a click, say) as the app's process does and returns the status the process
+     * exits with there (System.exit), or null if it goes on.
+     */
+    public static Integer exitStatus(Runnable action) {
+        SecurityManager previous = System.getSecurityManager();
+        final Integer[] status = {null};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException("exit " + code);
+            }
+        });
+        try {
+            action.run();
+        } catch (SecurityException e) {
+            if (status[0] == null) throw e;
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        return status[0];
     }
 
     /**
@@ -227,13 +396,7 @@ public final class Host {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             tick();
-            for (int i = screens.size() - 1; i >= 0; i--) {
-                if (!screens.get(i).isFinishing()) {
-                    setTopTask(screens.get(i).getComponentName());
-                    break;
-                }
-            }
-            if (!startNext() && !screens.isEmpty() && until.test(current())) break;
+            if (!reap() && !startNext() && !screens.isEmpty() && until.test(current())) break;
             sleep(20);
         }
         tick();
@@ -290,23 +453,45 @@ public final class Host {
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    /** The intents the app sent to other apps (dialer, navigator, store...), oldest first. */
+    public List<Intent> outside() {
+        return outside;
+    }
+
     /** Every screen started so far, oldest first. */
     public List<Activity> screens() {
         return screens;
     }
 
+    /** The screen on top; the last one started when none is left. */
     public Activity current() {
+        if (!stack.isEmpty()) return stack.get(stack.size() - 1).get();
         return screens.isEmpty() ? null : screens.get(screens.size() - 1);
     }
 
     @SuppressWarnings("unchecked")
     private boolean startNext() {
         ShadowApplication shadow = shadowOf(app);
+        // A service stops (onDestroy) when it is told to or stops itself, as on a device.
+        Intent stopped = shadow.getNextStoppedService();
+        if (stopped != null && services.containsKey(stopped.getComponent().getClassName())) {
+            services.remove(stopped.getComponent().getClassName()).destroy();
+            return true;
+        }
+        for (String name : services.keySet()) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                services.remove(name).destroy();
+                return true;
+            }
+        }
         Intent service = shadow.getNextStartedService();
         if (service != null && ours(service.getComponent())) {
             try {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
-                services.add(Robolectric.buildService(cls, service).create().startCommand(0, 1).get());
+                // A running one only gets the command.
+                org.robolectric.android.controller.ServiceController<? extends Service> running = services.get(cls.getName());
+                if (running != null) running.startCommand(0, 1);
+                else services.put(cls.getName(), Robolectric.buildService(cls, service).create().startCommand(0, 1));
                 if (print) System.out.println("service: " + cls.getSimpleName());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
@@ -315,12 +500,16 @@ public final class Host {
         }
         Intent next = shadow.getNextStartedActivity();
         if (next == null) return false;
+        Activity caller = current();
+        ShadowActivity.IntentForResult asked = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
         if (!ours(next.getComponent())) {
             if (print) System.out.println("intent to another app: " + next);
+            outside.add(next);
             return true;
         }
         try {
-            launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+            Activity started = launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+            if (asked != null && asked.requestCode >= 0 && started != caller) resultTo.put(started, new Object[]{caller, next});
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
