@@ -204,7 +204,9 @@ public class SosLocationTest {
         Activity lock = host.runUntil(a -> a instanceof Dialog_Mock_Location, 5000);
         assertTrue(lock instanceof Dialog_Mock_Location);
         assertTrue(Host.texts(lock).contains(lock.getString(R.string.mock_location_message)));
+        // OK starts the app again from its launcher.
         lock.findViewById(R.id.ok_action).performClick();
-        assertTrue(host.runUntil(a -> a instanceof App, 5000) instanceof App);
+        host.runUntil(a -> host.screens().get(host.screens().size() - 1) instanceof App, 5000);
+        assertTrue(host.screens().subList(host.screens().indexOf(lock), host.screens().size()).stream().anyMatch(a -> a instanceof App));
     }
 }
