@@ -567,12 +567,13 @@ public class SettingsActivity extends ActivityAbstract implements NavigationView
             ok.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getStrokeElement()));
         }
 
-        // Built as a new object from the first row's distance, id and style, then written back on
-        // OK.
+        // Built as a new object from the first row's distance, id, style and navigator, then
+        // written back on OK.
         final My_App_Settings finalMy_app_settings = new My_App_Settings();
         finalMy_app_settings.setDistance_radius(AppDB.getInstance().getDatabase().SettonDAO().getAll().get(0).getDistance_radius());
         finalMy_app_settings.setId(AppDB.getInstance().getDatabase().SettonDAO().getAll().get(0).getId());
         finalMy_app_settings.setStyle(AppDB.getInstance().getDatabase().SettonDAO().getAll().get(0).getStyle());
+        finalMy_app_settings.setMapsN(AppDB.getInstance().getDatabase().SettonDAO().getAll().get(0).getMapsN());
         // The watcher is already attached here, so it also processes this initial text. For
         // example, a stored 0 stays "0".
         editTextTextPersonName.setText(String.valueOf(finalMy_app_settings.getDistance_radius()));

@@ -37,6 +37,7 @@ public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Activity> screens = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private final java.util.Set<ActivityController<? extends Activity>> paused = new java.util.HashSet<>();
     private final boolean print;
     /** The app's running services, by class; static, as the previous run's end with a new Host. */
     private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.LinkedHashMap<>();
@@ -45,6 +46,8 @@ public final class Host {
     public Host(boolean print) {
         this.print = print;
         endPreviousRun();
+        // A phone's screen (Robolectric's own is 320x470 dp, where the drawer has no room for its menu).
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
         // The display draws a frame as its clock goes on (see tick), not at once after each one.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         grantRequestedPermissions();
@@ -199,6 +202,12 @@ public final class Host {
     /** Starts an activity as the system would and tells it. */
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
         if (intent == null) intent = new Intent(app, cls);
+        // The screen on top pauses under the new one.
+        ActivityController<? extends Activity> below = top();
+        if (below != null) {
+            below.pause();
+            paused.add(below);
+        }
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         T activity = c.get();
         if (!screens.isEmpty()) tell(current());
@@ -206,6 +215,12 @@ public final class Host {
         controllers.add(c);
         showTask();
         return activity;
+    }
+
+    /** The newest screen that is not finishing. */
+    private ActivityController<? extends Activity> top() {
+        for (int i = controllers.size() - 1; i >= 0; i--) if (!controllers.get(i).get().isFinishing()) return controllers.get(i);
+        return null;
     }
 
     /** As a device does, getRunningTasks tells the app's task: its first and its top open screen. */
@@ -284,9 +299,13 @@ public final class Host {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             tick();
-            // A screen that finished goes away (onPause, onStop, onDestroy), as on a device.
+            // A screen that finished goes away (onPause, onStop, onDestroy); the one then on top resumes.
             for (ActivityController<? extends Activity> c : controllers) {
-                if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
+                if (!c.get().isFinishing() || c.get().isDestroyed()) continue;
+                if (!paused.remove(c)) c.pause();
+                c.stop().destroy();
+                ActivityController<? extends Activity> top = top();
+                if (top != null && paused.remove(top)) top.resume();
             }
             showTask();
             if (!startNext() && !screens.isEmpty() && until.test(current())) break;
@@ -366,8 +385,13 @@ public final class Host {
 
     /** The texts the screen shows. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a view shows. */
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out;
     }
 
