@@ -194,6 +194,10 @@ public final class Host {
             java.lang.reflect.Field single = com.example.driverapp.base.SingleTon.class.getDeclaredField("objLogger");
             single.setAccessible(true);
             single.set(null, null);
+            // A tap the process ended in left the click debouncer off; it starts on.
+            java.lang.reflect.Field taps = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            taps.setAccessible(true);
+            taps.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
