@@ -54,6 +54,8 @@ public final class Host {
     public Host(boolean print) {
         this.print = print;
         endPreviousRun();
+        // A phone's screen (Robolectric's own is 320x470 dp, where the drawer has no room for its menu).
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
         grantRequestedPermissions();
         // The device has a front camera.
         android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
@@ -213,6 +215,10 @@ public final class Host {
             java.lang.reflect.Field single = com.example.driverapp.base.SingleTon.class.getDeclaredField("objLogger");
             single.setAccessible(true);
             single.set(null, null);
+            // A tap the process ended in left the click debouncer off; it starts on.
+            java.lang.reflect.Field taps = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            taps.setAccessible(true);
+            taps.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -543,8 +549,13 @@ public final class Host {
 
     /** The texts the screen shows. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a view shows. */
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out;
     }
 
