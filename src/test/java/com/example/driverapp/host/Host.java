@@ -42,8 +42,12 @@ public final class Host {
     private final boolean print;
     private long clock = System.currentTimeMillis();
 
+    /** The screens and services of the app the last Host ran: its process. */
+    private static final List<Object> process = new ArrayList<>();
+
     public Host(boolean print) {
         this.print = print;
+        endLastProcess();
         grantRequestedPermissions();
         // The device plays every sound the app gives it: one second each.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
@@ -159,10 +163,39 @@ public final class Host {
         setTopTask(new ComponentName(app, cls));
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         T activity = c.get();
+        process.add(activity);
         if (!screens.isEmpty()) tell(current());
         screens.add(activity);
         tick();
         return activity;
+    }
+
+    /**
+     * Ends the app a Host ran before in this JVM as the device ends its process: the threads and
+     * sockets its screens and services hold stop, and its process-wide state (SingleTon) goes.
+     */
+    private static void endLastProcess() {
+        for (Object o : process) {
+            for (java.lang.reflect.Field f : o.getClass().getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) || f.getType().isPrimitive()) continue;
+                try {
+                    f.setAccessible(true);
+                    Object v = f.get(o);
+                    if (v instanceof java.util.concurrent.ExecutorService) ((java.util.concurrent.ExecutorService) v).shutdownNow();
+                    if (v instanceof org.java_websocket.client.WebSocketClient) ((org.java_websocket.client.WebSocketClient) v).close();
+                    if (v instanceof io.reactivex.disposables.Disposable) ((io.reactivex.disposables.Disposable) v).dispose();
+                } catch (Exception ignored) {
+                }
+            }
+        }
+        process.clear();
+        try {
+            java.lang.reflect.Field single = com.example.driverapp.base.SingleTon.class.getDeclaredField("objLogger");
+            single.setAccessible(true);
+            single.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** What ActivityManager.getRunningTasks tells the app: its task, with this screen on top. */
@@ -228,7 +261,7 @@ public final class Host {
         if (service != null && ours(service.getComponent())) {
             try {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
-                Robolectric.buildService(cls, service).create().startCommand(0, 1);
+                process.add(Robolectric.buildService(cls, service).create().startCommand(0, 1).get());
                 if (print) System.out.println("service: " + cls.getSimpleName());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);

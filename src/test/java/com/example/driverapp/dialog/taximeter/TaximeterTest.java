@@ -1,0 +1,90 @@
+package com.example.driverapp.dialog.taximeter;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.example.driverapp.R;
+import com.example.driverapp.host.Host;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.example.driverapp.dialog.taximeter.Trips.fix;
+import static com.example.driverapp.dialog.taximeter.Trips.text;
+import static org.junit.Assert.assertEquals;
+
+/** C9 run the taximeter, C11 change the tariff, C12 extras: order 102 (Standard, +10 %) on board. */
+@RunWith(RobolectricTestRunner.class)
+public class TaximeterTest {
+    private Host.Server server;
+    private Host host;
+    private String token;
+    private TaximeterActivity tax;
+
+    @Before
+    public void startTrip() throws Exception {
+        server = Host.startServer(0);
+        host = new Host(false);
+        token = Trips.loginWithActiveOrders(host, server, 102);
+        tax = Trips.start(host, TaximeterActivity.class);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void fixesMoveTheMeterAndPauseStopsIt() throws Exception {
+        fix(50.40, 30.40);
+        host.run(5500);
+        fix(50.4015, 30.40);
+        host.runUntil(a -> !text(tax, R.id.distance_taximeter_text).equals("0"), 8000);
+        // 167 m driven, under the tariff's 1 km: the price is Standard's 40 start plus the order's 10 %.
+        assertEquals("0.17", text(tax, R.id.distance_taximeter_text));
+        assertEquals("44", text(tax, R.id.sumatext));
+        assertEquals("0:00:00", text(tax, R.id.time_taximeter_text));
+        assertEquals(tax.getString(R.string.pause), text(tax, R.id.start));
+        tax.findViewById(R.id.start).performClick();
+        assertEquals(tax.getString(R.string.start), text(tax, R.id.start));
+        host.run(1500);
+        fix(50.403, 30.40);
+        host.run(6000);
+        assertEquals("0.17", text(tax, R.id.distance_taximeter_text));
+        // The service reported where the car stands.
+        JSONObject at = server.call(token, "GET", "location/7", null).getJSONObject("response");
+        assertEquals(50.403, at.getDouble("lat"), 1e-9);
+    }
+
+    @Test
+    public void anotherTariffSetsThePriceAndTellsTheServer() throws Exception {
+        tax.findViewById(R.id.tariff_update).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        host.run(300);
+        View comfort = Trips.withText(d.findViewById(R.id.list_min), "Comfort");
+        Trips.row(comfort).performClick();
+        host.run(2500);
+        assertEquals("Comfort", text(tax, R.id.textView4_wait));
+        assertEquals("66", text(tax, R.id.sumatext));
+        assertEquals(3, server.call(token, "GET", "order/102", null).getJSONObject("response").getInt("tariff"));
+    }
+
+    @Test
+    public void extrasAddTheirRulesAndTellTheServer() throws Exception {
+        tax.findViewById(R.id.tariffAdd).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        host.run(300);
+        Trips.withText(d.findViewById(R.id.list_min), "Pet").performClick();
+        Trips.withText(d.findViewById(R.id.list_min), "Baggage").performClick();
+        host.run(2500);
+        // (40 + 10 % Pet + 20 Baggage) + the order's 10 %
+        assertEquals("70.4", text(tax, R.id.sumatext));
+        assertEquals("[2,1]", server.call(token, "GET", "order/102", null).getJSONObject("response")
+                .getJSONArray("additional_options").toString());
+    }
+}

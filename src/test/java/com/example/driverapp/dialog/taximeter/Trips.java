@@ -1,0 +1,83 @@
+package com.example.driverapp.dialog.taximeter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.driverapp.App;
+import com.example.driverapp.base.BaseActivity;
+import com.example.driverapp.host.Host;
+
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the taximeter tests share: orders taken on the server, GPS fixes, screens and rows found. */
+final class Trips {
+    private Trips() {
+    }
+
+    /** Logs driver 101 in and takes each order on the server up to the passenger on board. */
+    static String loginWithActiveOrders(Host host, Host.Server server, int... orders) throws Exception {
+        host.storeLogin(server, "380501112233", "demo123");
+        String token = BaseActivity.getData(RuntimeEnvironment.getApplication(), "token", "-1");
+        for (int id : orders) {
+            for (String step : new String[]{"response", "take", "arrived", "passenger"}) {
+                server.call(token, "POST", "order/" + id + "/" + step, "{\"minutes\":5,\"wait_time\":100}");
+            }
+        }
+        return token;
+    }
+
+    /** Starts the app and runs it until it shows a screen of the class; returns the newest one. */
+    static <T extends Activity> T start(Host host, Class<T> cls) {
+        host.launch(App.class, null);
+        host.runUntil(a -> newest(host, cls) != null, 30000);
+        return newest(host, cls);
+    }
+
+    static <T extends Activity> T newest(Host host, Class<T> cls) {
+        for (int i = host.screens().size() - 1; i >= 0; i--) {
+            if (cls.isInstance(host.screens().get(i))) return cls.cast(host.screens().get(i));
+        }
+        return null;
+    }
+
+    /** A GPS fix at the position, as the platform's location service hands it on. */
+    static void fix(double lat, double lng) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setAccuracy(5);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The view under {@code root} showing the text (the row of a list), or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that holds the view. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+}
