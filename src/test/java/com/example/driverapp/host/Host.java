@@ -51,6 +51,7 @@ public final class Host {
     private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.LinkedHashMap<>();
     private static final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
+
     public Host(boolean print) {
         this.print = print;
         endPreviousRun();
@@ -189,12 +190,29 @@ public final class Host {
         }
     }
 
+    /** The threads, sockets and subscriptions the object holds stop, as they do with its process. */
+    private static void stopThreads(Object o) {
+        for (java.lang.reflect.Field f : o.getClass().getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) || f.getType().isPrimitive()) continue;
+            try {
+                f.setAccessible(true);
+                Object v = f.get(o);
+                if (v instanceof java.util.concurrent.ExecutorService) ((java.util.concurrent.ExecutorService) v).shutdownNow();
+                if (v instanceof org.java_websocket.client.WebSocketClient) ((org.java_websocket.client.WebSocketClient) v).close();
+                if (v instanceof io.reactivex.disposables.Disposable) ((io.reactivex.disposables.Disposable) v).dispose();
+            } catch (Exception ignored) {
+                // a field the object keeps from the reader is left as it is
+            }
+        }
+    }
+
     /**
      * Each run starts in a fresh process, as on a device: the previous run's screens go, its
      * services stop their timer threads and sockets, and the app's process-wide state (SingleTon) starts anew.
      */
     private static void endPreviousRun() {
         for (ActivityController<? extends Activity> c : controllers) {
+            stopThreads(c.get());
             try {
                 c.pause().stop().destroy();
             } catch (RuntimeException gone) {
@@ -203,14 +221,7 @@ public final class Host {
         }
         controllers.clear();
         try {
-            for (org.robolectric.android.controller.ServiceController<? extends Service> c : services.values()) {
-                for (java.lang.reflect.Field f : c.get().getClass().getDeclaredFields()) {
-                    f.setAccessible(true);
-                    Object o = f.get(c.get());
-                    if (o instanceof java.util.concurrent.ExecutorService) ((java.util.concurrent.ExecutorService) o).shutdownNow();
-                    if (o instanceof org.java_websocket.client.WebSocketClient) ((org.java_websocket.client.WebSocketClient) o).close();
-                }
-            }
+            for (org.robolectric.android.controller.ServiceController<? extends Service> c : services.values()) stopThreads(c.get());
             services.clear();
             java.lang.reflect.Field single = com.example.driverapp.base.SingleTon.class.getDeclaredField("objLogger");
             single.setAccessible(true);
