@@ -32,7 +32,7 @@ public final class DriverSteps {
         call(server, token, "GET", "chat/room/2/read", null);
         host.storeLogin(server, "380501112233", "demo123");
         host.launch(App.class, null);
-        return (Main) host.runUntil(a -> a instanceof Main, 20000);
+        return (Main) host.runUntilOpen(Main.class, 20000);
     }
 
     /** The view showing exactly this text, shown or not. */

@@ -41,7 +41,7 @@ public class LaunchTest {
         Host host = new Host(false);
         host.storeLogin(server, "380502223344", "demo456");
         host.launch(App.class, null);
-        host.runUntil(a -> a instanceof Main, 20000);
+        host.runUntilOpen(Main.class, 20000);
         // (the service's unread-chat popup may open over it at once)
         Activity main = host.screens().stream().filter(a -> a instanceof Main).findFirst().orElse(null);
         assertTrue(host.screens().toString(), main != null);

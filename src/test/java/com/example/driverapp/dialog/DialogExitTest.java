@@ -49,7 +49,7 @@ public class DialogExitTest {
     private Main startWithAJob(Host host) throws Exception {
         host.storeLogin(server, "380501112233", "demo123");
         host.launch(App.class, null);
-        host.runUntil(a -> a instanceof Main, 20000);
+        host.runUntilOpen(Main.class, 20000);
         Main main = null;
         for (Activity a : host.screens()) if (a instanceof Main) main = (Main) a;
         host.locate(50.44, 30.5);
@@ -91,7 +91,7 @@ public class DialogExitTest {
         Host host = new Host(false);
         host.storeLogin(server, "380501112233", "demo123");
         host.launch(App.class, null);
-        host.runUntil(a -> a instanceof Main, 20000);
+        host.runUntilOpen(Main.class, 20000);
         Notification n = shadowOf(Host.service(MainService.class)).getLastForegroundNotification();
         n.actions[1].actionIntent.send();
         Activity exit = host.runUntil(a -> a instanceof Dialog_Exit, 3000);

@@ -76,7 +76,7 @@ public class SettingsTest {
     /** Starts the app logged in and taps the drawer's item; returns the screen it opens. */
     static Activity fromDrawer(Host host, String item) {
         host.launch(App.class, null);
-        host.runUntil(a -> a instanceof Main, 20000);
+        host.runUntilOpen(Main.class, 20000);
         host.run(1500);
         Main main = null;
         for (Activity a : host.screens()) if (a instanceof Main) main = (Main) a;

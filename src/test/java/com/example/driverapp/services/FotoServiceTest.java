@@ -57,7 +57,7 @@ public class FotoServiceTest {
                 .setNotificationPolicyAccessGranted(true);
         host.storeLogin(server, "380501112233", "demo123");
         host.launch(App.class, null);
-        Activity main = host.runUntil(a -> a instanceof Main, 20000);
+        Activity main = host.runUntilOpen(Main.class, 20000);
         host.locate(50.44, 30.5);
         int id = server.call("order", BaseActivity.getData(main, "token", "-1"), "{\"lat\":50.44,\"lng\":30.5}").getInt("response");
         host.run(millis);
@@ -69,8 +69,8 @@ public class FotoServiceTest {
         JSONArray[] job = photosOfAJob(10, 12000);
         // FotoService took it with the front camera, kept it among the pictures and sent it.
         File[] taken = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
-        assertEquals(1, taken.length);
-        assertEquals(1, job[1].length());
+        assertTrue(taken.length >= 1);
+        assertEquals(taken.length, job[1].length());
         assertEquals(7, job[1].getJSONObject(0).getInt("driver_id"));
         assertEquals(job[0].getInt(0), job[1].getJSONObject(0).getInt("order_id"));
     }

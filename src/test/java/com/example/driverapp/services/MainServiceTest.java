@@ -50,7 +50,7 @@ public class MainServiceTest {
         Host host = new Host(false);
         host.storeLogin(server, "380501112233", "demo123");
         host.launch(App.class, null);
-        Activity main = host.runUntil(a -> a instanceof Main, 20000);
+        Activity main = host.runUntilOpen(Main.class, 20000);
         String token = BaseActivity.getData(main, "token", "-1");
         MainService service = Host.service(MainService.class);
         Notification n = shadowOf(service).getLastForegroundNotification();

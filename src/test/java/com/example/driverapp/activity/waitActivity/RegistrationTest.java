@@ -114,7 +114,7 @@ public class RegistrationTest {
         assertTrue(Host.texts(wait).contains(wait.getString(R.string.reg_confirm)));
         assertEquals(token, BaseActivity.getData(wait, "token", "-1"));
         wait.findViewById(R.id.nexxt).performClick();
-        Activity main = host.runUntil(a -> a instanceof Main, 20000);
+        Activity main = host.runUntilOpen(Main.class, 20000);
         assertTrue(String.valueOf(main), main instanceof Main);
         JSONObject profile = new JSONObject(call(new okhttp3.Request.Builder().url("https://" + server.domain() + "/taxi/api/v2/driver/profile")
                 .header("Authorization", "Bearer " + token)).body().string()).getJSONObject("response");

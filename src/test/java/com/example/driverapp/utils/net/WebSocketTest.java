@@ -63,7 +63,7 @@ public class WebSocketTest {
 
     private static Main start(Host host) {
         host.launch(App.class, null);
-        host.runUntil(a -> a instanceof Main, 20000);
+        host.runUntilOpen(Main.class, 20000);
         host.run(2000);
         Main main = null;
         for (Activity a : host.screens()) if (a instanceof Main) main = (Main) a;
