@@ -487,9 +487,18 @@ final class Api {
     }
 
     private JsonObject changed(JsonObject o, String status) {
+        answered(o, status);
+        pushOrder(o.get("driver_id").getAsInt(), "get_order", o);
+        return ok(new JsonPrimitive(true));
+    }
+
+    /**
+     * A change the reply tells: after its drop and its cash the app reads the order itself and moves
+     * on by it, so no push follows (the taximeter screen would take one for the trip's end).
+     */
+    private JsonObject answered(JsonObject o, String status) {
         o.addProperty("status", status);
         o.addProperty(status + "_at", now());
-        pushOrder(o.get("driver_id").getAsInt(), "get_order", o);
         return ok(new JsonPrimitive(true));
     }
 
@@ -604,7 +613,7 @@ final class Api {
         if (b.has("additional_options")) o.add("additional_options", b.get("additional_options"));
         if (o.get("payment_type").getAsInt() == 0) {
             o.addProperty("paid_by", "cash");
-            return changed(o, "completed");
+            return answered(o, "completed");
         }
         later.schedule(() -> {
             synchronized (Api.this) {
@@ -614,13 +623,13 @@ final class Api {
                 changed(o, declined ? "unpaid" : "completed");
             }
         }, 2, TimeUnit.SECONDS);
-        return changed(o, "payment");
+        return answered(o, "payment");
     }
 
     private JsonObject cash(JsonObject c, JsonObject d, int id) {
         JsonObject o = myOrder(c, d, id, "unpaid", "payment");
         o.addProperty("paid_by", "cash");
-        return changed(o, "completed");
+        return answered(o, "completed");
     }
 
     private JsonObject receipt(JsonObject c, JsonObject d, int id) {

@@ -545,6 +545,7 @@ public class CloseOrderActivity extends ActivityAbstract implements OnMapReadyCa
                     String response = jsonObject.optString("response", "");
                     Gson gson = new Gson();
                     AllOrderResponse response1 = gson.fromJson(response,AllOrderResponse.class);
+                    CloseOrderActivity.this.response = response1;
                     if(response1.getStatus().equals("payment"))
                     {
                         // The UI changes are posted with runOnUiThread because this callback is
@@ -597,6 +598,7 @@ public class CloseOrderActivity extends ActivityAbstract implements OnMapReadyCa
                         String jsonString = gson2.toJson(taximeter_data,Taximeter_Data.class);
                         Intent intent = new Intent(CloseOrderActivity.this, Receipt.class);
                         intent.putExtra("receipt",jsonString);
+                        intent.putExtra("respp",gson2.toJson(CloseOrderActivity.this.response,AllOrderResponse.class));
                         startActivity(intent);
                     }
                 }
@@ -676,6 +678,7 @@ public class CloseOrderActivity extends ActivityAbstract implements OnMapReadyCa
                             String jsonString = gson2.toJson(taximeter_data,Taximeter_Data.class);
                             Intent intent = new Intent(CloseOrderActivity.this, Receipt.class);
                             intent.putExtra("receipt",jsonString);
+                            intent.putExtra("respp",gson2.toJson(response,AllOrderResponse.class));
                             startActivity(intent);
 
                         } else {

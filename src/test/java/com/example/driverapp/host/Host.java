@@ -42,6 +42,8 @@ public final class Host {
     /** For a screen started for a result: the screen that asked, the intent and its request code. */
     private final java.util.Map<Activity, Object[]> resultTo = new java.util.HashMap<>();
     private final List<Intent> outside = new ArrayList<>();
+    private final java.util.ArrayDeque<Intent> starts = new java.util.ArrayDeque<>();
+    private final java.util.Map<Intent, Integer> requestCodes = new java.util.IdentityHashMap<>();
     private final boolean print;
 
     public Host(boolean print) {
@@ -284,10 +286,20 @@ public final class Host {
             }
             return true;
         }
-        Intent next = shadow.getNextStartedActivity();
+        // Robolectric hands the started intents newest first; a device starts them in their order.
+        List<Intent> fresh = new ArrayList<>();
+        for (Intent i = shadow.getNextStartedActivity(); i != null; i = shadow.getNextStartedActivity()) fresh.add(0, i);
+        starts.addAll(fresh);
+        if (!screens.isEmpty()) {
+            ShadowActivity any = shadowOf(screens.get(0));
+            for (ShadowActivity.IntentForResult f = any.getNextStartedActivityForResult(); f != null; f = any.getNextStartedActivityForResult()) {
+                requestCodes.put(f.intent, f.requestCode);
+            }
+        }
+        Intent next = starts.poll();
         if (next == null) return false;
         Activity caller = current();
-        ShadowActivity.IntentForResult asked = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
+        Integer requestCode = requestCodes.remove(next);
         if (!ours(next.getComponent())) {
             if (print) System.out.println("intent to another app: " + next);
             outside.add(next);
@@ -295,7 +307,7 @@ public final class Host {
         }
         try {
             Activity started = launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
-            if (asked != null && asked.requestCode >= 0 && started != caller) resultTo.put(started, new Object[]{caller, next});
+            if (requestCode != null && requestCode >= 0 && started != caller) resultTo.put(started, new Object[]{caller, next});
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

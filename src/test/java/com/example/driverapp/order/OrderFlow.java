@@ -106,6 +106,16 @@ abstract class OrderFlow {
         assertEquals(status, order(id).getString("status"));
     }
 
+    /** The trip of the order up to the taximeter, then Drop off: the meter's figures at that moment. */
+    com.example.driverapp.base.taximeter_class.Taximeter_Data dropOff(int id) throws Exception {
+        startApp(com.example.driverapp.activity.Main.class);
+        steps(id, "response", "take", "passenger");
+        host.runUntil(a -> false, 2000);
+        com.example.driverapp.base.taximeter_class.Taximeter_Data meter = com.example.driverapp.base.SingleTon.getInstance().getTaxId(id);
+        tap(R.id.drop_off);
+        return meter;
+    }
+
     /** The map the screen shows. */
     com.google.android.gms.maps.GoogleMap map(Activity screen) {
         com.google.android.gms.maps.GoogleMap[] map = new com.google.android.gms.maps.GoogleMap[1];

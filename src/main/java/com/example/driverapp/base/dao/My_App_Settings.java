@@ -2,13 +2,14 @@ package com.example.driverapp.base.dao;
 
 /**
  * The app's own settings, one row of the My_App_Settings table: style 0 is the dark theme and 1
- * the light one, mapsN the chosen navigation app and distance_radius the job radius (0 = off).
+ * the light one, mapsN the chosen navigation app (Google's until one is chosen) and distance_radius
+ * the job radius (0 = off).
  */
 public class My_App_Settings {
 
     private Integer id;
     private int style;
-    private String mapsN;
+    private String mapsN = "GOOGLE";
     private long distance_radius;
 
     public Integer getId() {

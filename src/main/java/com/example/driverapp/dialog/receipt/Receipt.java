@@ -609,7 +609,6 @@ public class Receipt extends ActivityAbstract {
     public void onRMoToB(View view) {
         Intent activity = new Intent(Receipt.this, Dialog_Bonus_to_Money.class);
         activity.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        startActivity(activity);
         someActivityResultLauncher.launch(activity);
     }
 
