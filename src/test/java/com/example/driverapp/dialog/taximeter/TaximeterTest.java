@@ -66,8 +66,8 @@ public class TaximeterTest {
         tax.findViewById(R.id.tariff_update).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         host.run(300);
-        View comfort = Trips.withText(d.findViewById(R.id.list_min), "Comfort");
-        Trips.row(comfort).performClick();
+        View list = d.findViewById(R.id.list_min);
+        Trips.row(list, Trips.withText(list, "Comfort")).performClick();
         host.run(2500);
         assertEquals("Comfort", text(tax, R.id.textView4_wait));
         assertEquals("66", text(tax, R.id.sumatext));

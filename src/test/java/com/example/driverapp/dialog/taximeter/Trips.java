@@ -18,12 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the taximeter tests share: orders taken on the server, GPS fixes, screens and rows found. */
-final class Trips {
+public final class Trips {
     private Trips() {
     }
 
     /** Logs driver 101 in and takes each order on the server up to the passenger on board. */
-    static String loginWithActiveOrders(Host host, Host.Server server, int... orders) throws Exception {
+    public static String loginWithActiveOrders(Host host, Host.Server server, int... orders) throws Exception {
         host.storeLogin(server, "380501112233", "demo123");
         String token = BaseActivity.getData(RuntimeEnvironment.getApplication(), "token", "-1");
         for (int id : orders) {
@@ -35,21 +35,38 @@ final class Trips {
     }
 
     /** Starts the app and runs it until it shows a screen of the class; returns the newest one. */
-    static <T extends Activity> T start(Host host, Class<T> cls) {
+    public static <T extends Activity> T start(Host host, Class<T> cls) {
         host.launch(App.class, null);
         host.runUntil(a -> newest(host, cls) != null, 30000);
         return newest(host, cls);
     }
 
-    static <T extends Activity> T newest(Host host, Class<T> cls) {
+    public static <T extends Activity> T newest(Host host, Class<T> cls) {
         for (int i = host.screens().size() - 1; i >= 0; i--) {
             if (cls.isInstance(host.screens().get(i))) return cls.cast(host.screens().get(i));
         }
         return null;
     }
 
+    /** Opens the screen's drawer with its menu button and taps its Taximeter item. */
+    public static void openTaximeterFromDrawer(Host host, Activity a, int menuButton) {
+        a.findViewById(menuButton).performClick();
+        menuRow(host, a, a.getString(com.example.driverapp.R.string.taximeter))
+                .findViewById(com.example.driverapp.R.id.item_menu_list).performClick();
+    }
+
+    /** The row of the screen's drawer menu with the label, scrolled to. */
+    public static View menuRow(Host host, Activity a, String label) {
+        androidx.recyclerview.widget.RecyclerView menu = a.findViewById(com.example.driverapp.R.id.recycler_menu);
+        for (int i = 0; withText(menu, label) == null && i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            host.run(100);
+        }
+        return row(menu, withText(menu, label));
+    }
+
     /** A GPS fix at the position, as the platform's location service hands it on. */
-    static void fix(double lat, double lng) {
+    public static void fix(double lat, double lng) {
         Location l = new Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(lat);
         l.setLongitude(lng);
@@ -59,12 +76,12 @@ final class Trips {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
     }
 
-    static String text(Activity a, int id) {
+    public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The view under {@code root} showing the text (the row of a list), or null. */
-    static View withText(View root, String text) {
+    public static View withText(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(text)) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -76,8 +93,8 @@ final class Trips {
     }
 
     /** The row of the list that holds the view. */
-    static View row(View v) {
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+    public static View row(View list, View v) {
+        while (v.getParent() != list) v = (View) v.getParent();
         return v;
     }
 }

@@ -1,0 +1,94 @@
+package com.example.driverapp.dialog.taximeter;
+
+import android.view.View;
+
+import com.example.driverapp.R;
+import com.example.driverapp.activity.Main;
+import com.example.driverapp.dialog.pretaximeter.PreTaximeter;
+import com.example.driverapp.dialog.receipt.Receipt;
+import com.example.driverapp.host.Host;
+import com.example.driverapp.host.Network;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.example.driverapp.dialog.taximeter.Trips.fix;
+import static com.example.driverapp.dialog.taximeter.Trips.text;
+import static org.junit.Assert.assertEquals;
+
+/** C10 a street order from the taximeter, online and offline (J3 replay of its creation). */
+@RunWith(RobolectricTestRunner.class)
+public class StreetOrderTest {
+    private Host.Server server;
+    private Network network;
+    private Host host;
+    private String token;
+
+    @Before
+    public void start() throws Exception {
+        server = Host.startServer(0);
+        network = new Network(server);
+        host = new Host(false);
+        token = Trips.loginWithActiveOrders(host, network.server());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** From Main through the drawer's Taximeter and PreTaximeter's +, at the driver's position. */
+    private TaximeterActivity newTaximeter() {
+        Main main = Trips.start(host, Main.class);
+        fix(50.42, 30.45);
+        host.run(1500);
+        Trips.openTaximeterFromDrawer(host, main, R.id.image_menu);
+        host.runUntil(a -> a instanceof PreTaximeter, 5000);
+        host.current().findViewById(R.id.new_taximeter).performClick();
+        host.runUntil(a -> a instanceof TaximeterActivity, 5000);
+        return (TaximeterActivity) host.current();
+    }
+
+    private static boolean offline(android.app.Activity a) {
+        return a.findViewById(R.id.isinternet) != null && a.findViewById(R.id.isinternet).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void onlineTheServerCreatesTheOrderAndTheMeterRunsForIt() throws Exception {
+        TaximeterActivity tax = newTaximeter();
+        tax.findViewById(R.id.start).performClick();
+        host.runUntil(a -> text(tax, R.id.sumatext).equals("40"), 6000);
+        // The seeded orders end at 104: the new one is 105, the driver's, where the car stands.
+        JSONObject order = server.call(token, "GET", "order/105", null).getJSONObject("response");
+        assertEquals("active", order.getString("status"));
+        assertEquals(2, order.getInt("tariff"));
+        assertEquals(50.42, order.getJSONObject("route").getJSONArray("addresses").getJSONObject(0)
+                .getJSONObject("coords").getDouble("lat"), 1e-9);
+        assertEquals(tax.getString(R.string.pause), text(tax, R.id.start));
+        assertEquals(View.VISIBLE, tax.findViewById(R.id.lin_drop_off).getVisibility());
+    }
+
+    @Test
+    public void offlineATemporaryOrderRunsAndTakesTheServersIdOnceTheSocketIsBack() throws Exception {
+        TaximeterActivity tax = newTaximeter();
+        network.cut();
+        host.runUntil(StreetOrderTest::offline, 5000);
+        tax.findViewById(R.id.start).performClick();
+        host.runUntil(a -> text(tax, R.id.sumatext).equals("40"), 6000);
+        assertEquals(View.VISIBLE, tax.findViewById(R.id.lin_drop_off).getVisibility());
+        assertEquals(false, server.call(token, "GET", "order/105", null).getBoolean("status"));
+
+        network.restore();
+        host.runUntil(a -> !offline(tax), 10000);
+        host.run(2000);
+        assertEquals("active", server.call(token, "GET", "order/105", null).getJSONObject("response").getString("status"));
+        // The meter now stands for order 105: its drop-off completes 105 on the server.
+        tax.findViewById(R.id.drop_off).performClick();
+        host.runUntil(a -> a instanceof Receipt, 8000);
+        assertEquals(40, server.call(token, "GET", "order/105", null).getJSONObject("response").getDouble("price"), 1e-9);
+    }
+}
