@@ -46,7 +46,8 @@ public final class Host {
     private static final List<Object> process = new ArrayList<>();
 
     public Host(boolean print) {
-        this.print = print;
+        this.print = print || Boolean.getBoolean("host.print");
+        if (this.print) org.robolectric.shadows.ShadowLog.stream = System.out;
         endLastProcess();
         grantRequestedPermissions();
         // The device plays every sound the app gives it: one second each.
@@ -71,7 +72,9 @@ public final class Host {
             return "localhost:" + port;
         }
 
+        /** Ends the app the host ran with this server (see endLastProcess), then the server. */
         public void stop() {
+            endLastProcess();
             process.destroy();
         }
 

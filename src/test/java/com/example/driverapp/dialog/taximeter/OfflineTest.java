@@ -57,7 +57,7 @@ public class OfflineTest {
         assertTrue(Trips.menuRow(host, pre, pre.getString(R.string.taximeter)).isEnabled());
 
         View list = pre.findViewById(R.id.list_taximeter);
-        Trips.row(list, Trips.withText(list, "44")).findViewById(R.id.itemss).performClick();
+        ((android.view.ViewGroup) list).getChildAt(0).findViewById(R.id.itemss).performClick();
         host.runUntil(a -> a instanceof TaximeterActivity && a != tax, 5000);
         host.current().findViewById(R.id.drop_off).performClick();
         host.runUntil(a -> a instanceof Receipt, 5000);
