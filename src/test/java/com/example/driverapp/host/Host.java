@@ -55,7 +55,8 @@ public final class Host {
 
 
     public Host(boolean print) {
-        this.print = print;
+        this.print = print || Boolean.getBoolean("host.print");
+        if (this.print) org.robolectric.shadows.ShadowLog.stream = System.out;
         endPreviousRun();
         // A phone's screen (Robolectric's own is 320x470 dp, where the drawer has no room for its menu).
         RuntimeEnvironment.setQualifiers("w411dp-h891dp");
@@ -86,7 +87,9 @@ public final class Host {
             return "localhost:" + port;
         }
 
+        /** Ends the app the host ran with this server (see endPreviousRun), then the server. */
         public void stop() {
+            endPreviousRun();
             process.destroy();
         }
 
