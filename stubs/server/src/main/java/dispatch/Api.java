@@ -83,6 +83,7 @@ final class Api {
     synchronized DispatchServer.Reply handle(DispatchServer.Req r) {
         try {
             if (r.path.startsWith("/taxi/images/")) return image(r.path.substring("/taxi/images/".length()));
+            if (r.path.startsWith("/pages/")) return page(r.path.substring("/pages/".length()));
             return DispatchServer.Reply.json(GSON.toJson(route(r)));
         } catch (Fail f) {
             return DispatchServer.Reply.json(failure(f.code, f.getMessage(), f.params));
@@ -938,6 +939,17 @@ final class Api {
     // ------------------------------------------------------------------ images
 
     /** Driver and client pictures named in the state: a plain solid square each. */
+    /** A company's web page (its "pages" in the seed), which a custom menu item may show. */
+    private DispatchServer.Reply page(String name) {
+        for (JsonObject c : objects(companies)) {
+            if (c.has("pages") && c.getAsJsonObject("pages").has(name)) {
+                return new DispatchServer.Reply(200, "text/html; charset=utf-8",
+                        c.getAsJsonObject("pages").get(name).getAsString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return DispatchServer.Reply.json(failure(404, "No page %s", List.of(name)));
+    }
+
     private DispatchServer.Reply image(String name) {
         boolean known = false;
         for (JsonObject c : objects(companies)) {

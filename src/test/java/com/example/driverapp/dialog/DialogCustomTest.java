@@ -63,10 +63,10 @@ public class DialogCustomTest {
     public void aQueueTheServerRefusesShowsItsMessage() throws Exception {
         Host host = new Host(false);
         host.storeLogin(server, "380501112233", "demo123");
-        Activity queues = SettingsTest.fromDrawer(host, "queue");
+        Activity queues = host.fromDrawer("queue");
         assertTrue(String.valueOf(queues), queues instanceof Queue_Activity);
         host.run(1000);
-        View airport = SettingsTest.row(host, queues.findViewById(R.id.list_queue), "Airport");
+        View airport = host.row(queues.findViewById(R.id.list_queue), "Airport");
         // Meanwhile the driver got into that queue elsewhere; the list still offers to join.
         server.call("queue", BaseActivity.getData(queues, "token", "-1"), "{\"id\":1}");
         airport.findViewById(R.id.button3).performClick();

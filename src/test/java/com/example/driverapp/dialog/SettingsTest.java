@@ -12,7 +12,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.driverapp.App;
 import com.example.driverapp.AppDB;
@@ -61,38 +60,10 @@ public class SettingsTest {
         server.stop();
     }
 
-    /** The row of a list whose text is the label, scrolled into view (null if there is none). */
-    static View row(Host host, RecyclerView list, String label) {
-        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
-            list.scrollToPosition(p);
-            host.run(50);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (Host.texts(list.getChildAt(i)).contains(label)) return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    /** Starts the app logged in and taps the drawer's item; returns the screen it opens. */
-    static Activity fromDrawer(Host host, String item) {
-        host.launch(App.class, null);
-        host.runUntil(a -> a instanceof Main, 20000);
-        host.run(1500);
-        Main main = null;
-        for (Activity a : host.screens()) if (a instanceof Main) main = (Main) a;
-        // The unread-message popup of the start is closed first.
-        if (host.current() != main) host.current().findViewById(R.id.ok_action).performClick();
-        main.findViewById(R.id.image_menu).performClick();
-        host.run(500);
-        row(host, main.findViewById(R.id.recycler_menu), item).findViewById(R.id.item_menu_list).performClick();
-        Activity before = host.current();
-        return host.runUntil(a -> a != before, 5000);
-    }
-
     private SettingsActivity settings() throws Exception {
         host = new Host(false);
         host.storeLogin(server, "380501112233", "demo123");
-        Activity settings = fromDrawer(host, "Settings");
+        Activity settings = host.fromDrawer("Settings");
         assertTrue(String.valueOf(settings), settings instanceof SettingsActivity);
         return (SettingsActivity) settings;
     }
@@ -139,7 +110,7 @@ public class SettingsTest {
         settings.onBackPressed();
         Activity main = host.runUntil(a -> a != settings && a instanceof Main, 10000);
         assertTrue(String.valueOf(main), main instanceof Main);
-        TextView home = row(host, main.findViewById(R.id.recycler_menu), "Home").findViewById(R.id.item_name);
+        TextView home = host.row(main.findViewById(R.id.recycler_menu), "Home").findViewById(R.id.item_name);
         assertEquals(Color.parseColor(com.example.driverapp.base.SingleTon.getInstance().getLightColor().getMainElements()), home.getCurrentTextColor());
     }
 
@@ -148,7 +119,7 @@ public class SettingsTest {
         settings.findViewById(R.id.maps_navigation).performClick();
         host.run(300);
         Dialog list = ShadowDialog.getLatestDialog();
-        row(host, list.findViewById(R.id.list_min), name).performClick();
+        host.row(list.findViewById(R.id.list_min), name).performClick();
         host.run(300);
         assertFalse(list.isShowing());
     }
