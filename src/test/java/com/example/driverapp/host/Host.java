@@ -1,6 +1,7 @@
 package com.example.driverapp.host;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
@@ -15,11 +16,14 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -36,20 +40,23 @@ public final class Host {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Activity> screens = new ArrayList<>();
-    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
-    private final java.util.Set<ActivityController<? extends Activity>> paused = new java.util.HashSet<>();
+    /** The task's live screens, bottom first; the last one is resumed, the others are stopped. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For a screen started for a result: the screen that asked, the intent and its request code. */
+    private final java.util.Map<Activity, Object[]> resultTo = new java.util.HashMap<>();
+    private final List<Intent> outside = new ArrayList<>();
     private final boolean print;
-    /** The app's running services, by class; static, as the previous run's end with a new Host. */
-    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.LinkedHashMap<>();
     private long clock = System.currentTimeMillis();
+    /** The app's running services, by class, and its screens; static, as a new Host ends the previous run. */
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.LinkedHashMap<>();
+    private static final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
 
     public Host(boolean print) {
         this.print = print;
         endPreviousRun();
         // A phone's screen (Robolectric's own is 320x470 dp, where the drawer has no room for its menu).
         RuntimeEnvironment.setQualifiers("w411dp-h891dp");
-        // The display draws a frame as its clock goes on (see tick), not at once after each one.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         grantRequestedPermissions();
         // The device has a front camera.
         android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
@@ -58,6 +65,8 @@ public final class Host {
         // The device plays every sound the app gives it: one second each.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The display asks for a frame as its clock goes on (tick), not at once after each one.
+        ShadowChoreographer.setPaused(true);
     }
 
     /** The server replacement, run as its own process. */
@@ -77,6 +86,16 @@ public final class Host {
 
         public void stop() {
             process.destroy();
+        }
+
+        /** Asks the server's API ({@code path} under /taxi/api/v2/driver/) as the driver with the token. */
+        public org.json.JSONObject call(String token, String method, String path, String body) throws Exception {
+            okhttp3.Request.Builder b = new okhttp3.Request.Builder().url("https://" + domain() + "/taxi/api/v2/driver/" + path)
+                    .header("Authorization", "Bearer " + token);
+            if (body != null) b.method(method, okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body));
+            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(b.build()).execute()) {
+                return new org.json.JSONObject(r.body().string());
+            }
         }
 
         /** The token the server's auth gives the driver. */
@@ -101,12 +120,7 @@ public final class Host {
 
         /** Asks the server's driver API (path below /taxi/api/v2/driver/) as the token's driver; a null body is a GET. */
         public org.json.JSONObject call(String path, String token, String body) throws Exception {
-            okhttp3.Request.Builder b = new okhttp3.Request.Builder()
-                    .url("https://" + domain() + "/taxi/api/v2/driver/" + path).header("Authorization", "Bearer " + token);
-            if (body != null) b.post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body));
-            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(b.build()).execute()) {
-                return new org.json.JSONObject(r.body().string());
-            }
+            return call(token, "POST", path, body);
         }
     }
 
@@ -176,20 +190,38 @@ public final class Host {
         }
     }
 
+    /** The threads, sockets and subscriptions the object holds stop, as they do with its process. */
+    private static void stopThreads(Object o) {
+        for (java.lang.reflect.Field f : o.getClass().getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) || f.getType().isPrimitive()) continue;
+            try {
+                f.setAccessible(true);
+                Object v = f.get(o);
+                if (v instanceof java.util.concurrent.ExecutorService) ((java.util.concurrent.ExecutorService) v).shutdownNow();
+                if (v instanceof org.java_websocket.client.WebSocketClient) ((org.java_websocket.client.WebSocketClient) v).close();
+                if (v instanceof io.reactivex.disposables.Disposable) ((io.reactivex.disposables.Disposable) v).dispose();
+            } catch (Exception ignored) {
+                // a field the object keeps from the reader is left as it is
+            }
+        }
+    }
+
     /**
-     * Each run starts in a fresh process, as on a device: the previous run's services stop their
-     * timer threads and sockets, and the app's process-wide state (SingleTon) starts anew.
+     * Each run starts in a fresh process, as on a device: the previous run's screens go, its
+     * services stop their timer threads and sockets, and the app's process-wide state (SingleTon) starts anew.
      */
     private static void endPreviousRun() {
-        try {
-            for (org.robolectric.android.controller.ServiceController<? extends Service> c : services.values()) {
-                for (java.lang.reflect.Field f : c.get().getClass().getDeclaredFields()) {
-                    f.setAccessible(true);
-                    Object o = f.get(c.get());
-                    if (o instanceof java.util.concurrent.ExecutorService) ((java.util.concurrent.ExecutorService) o).shutdownNow();
-                    if (o instanceof org.java_websocket.client.WebSocketClient) ((org.java_websocket.client.WebSocketClient) o).close();
-                }
+        for (ActivityController<? extends Activity> c : controllers) {
+            stopThreads(c.get());
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException gone) {
+                // a screen of the ended run that fails to close is gone all the same
             }
+        }
+        controllers.clear();
+        try {
+            for (org.robolectric.android.controller.ServiceController<? extends Service> c : services.values()) stopThreads(c.get());
             services.clear();
             java.lang.reflect.Field single = com.example.driverapp.base.SingleTon.class.getDeclaredField("objLogger");
             single.setAccessible(true);
@@ -203,39 +235,106 @@ public final class Host {
         }
     }
 
-    /** Starts an activity as the system would and tells it. */
+    /**
+     * Starts an activity as the system would and tells it: CLEAR_TOP finishes the screens above a
+     * live one of the class, SINGLE_TOP hands the intent to that one instead of making another;
+     * otherwise the screen on top is paused and stopped under the new one.
+     */
+    @SuppressWarnings("unchecked")
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
         if (intent == null) intent = new Intent(app, cls);
-        // The screen on top pauses under the new one.
-        ActivityController<? extends Activity> below = top();
-        if (below != null) {
-            below.pause();
-            paused.add(below);
+        int flags = intent.getFlags();
+        int at = -1;
+        for (int i = stack.size() - 1; i >= 0 && at < 0; i--) if (stack.get(i).get().getClass() == cls) at = i;
+        boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && at >= 0;
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean popped = false;
+        if (clearTop) {
+            while (stack.size() > at + 1) {
+                close(stack.remove(stack.size() - 1));
+                popped = true;
+            }
+            if (!singleTop) {
+                close(stack.remove(at));
+                popped = true;
+            } else if (popped) {
+                restart(stack.get(at));
+                popped = false;
+            }
         }
+        if (singleTop && at >= 0 && at == stack.size() - 1) {
+            ActivityController<? extends Activity> top = stack.get(at);
+            top.newIntent(intent);
+            syncTasks();
+            return (T) top.get();
+        }
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null && !popped) below.pause();
+        setTopTask(new ComponentName(app, cls));
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(c);
+        if (below != null && !popped) below.stop();
         T activity = c.get();
         if (!screens.isEmpty()) tell(current());
+        stack.add(c);
         screens.add(activity);
-        controllers.add(c);
-        showTask();
+        syncTasks();
         return activity;
     }
 
-    /** The newest screen that is not finishing. */
-    private ActivityController<? extends Activity> top() {
-        for (int i = controllers.size() - 1; i >= 0; i--) if (!controllers.get(i).get().isFinishing()) return controllers.get(i);
-        return null;
+    /** What ActivityManager.getRunningTasks tells the app: its task, with this screen on top. */
+    private void setTopTask(ComponentName top) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = top;
+        task.baseActivity = top;
+        shadowOf((ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
     }
 
-    /** As a device does, getRunningTasks tells the app's task: its first and its top open screen. */
-    private void showTask() {
+    /** Closes the screens that finished, resuming the one that comes on top, as a device does. */
+    private boolean reap() {
+        boolean any = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (i >= stack.size() || !stack.get(i).get().isFinishing()) continue;
+            boolean top = i == stack.size() - 1;
+            ActivityController<? extends Activity> c = stack.remove(i);
+            Object[] to = resultTo.remove(c.get());
+            if (to != null && !((Activity) to[0]).isDestroyed()) {
+                shadowOf((Activity) to[0]).receiveResult((Intent) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+            }
+            if (top && !stack.isEmpty()) {
+                c.pause();
+                restart(stack.get(stack.size() - 1));
+            }
+            close(c);
+            any = true;
+        }
+        if (any) syncTasks();
+        return any;
+    }
+
+    private static void restart(ActivityController<? extends Activity> c) {
+        if (!c.get().isFinishing()) c.restart().resume().postResume().topActivityResumed(true);
+    }
+
+    /** Destroys the screen; what it left registered goes with it, as on a device. */
+    private void close(ActivityController<? extends Activity> c) {
+        c.close();
+        android.content.Context base = c.get().getBaseContext();
+        java.util.Set<android.content.BroadcastReceiver> left = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (w.getContext() == base) left.add(w.getBroadcastReceiver());
+        }
+        for (android.content.BroadcastReceiver r : left) base.unregisterReceiver(r);
+    }
+
+    /** What ActivityManager.getRunningTasks tells the app: its one task, with the screen on top. */
+    private void syncTasks() {
         List<android.app.ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
-        Activity top = null;
-        for (Activity a : screens) if (!a.isFinishing()) top = a;
-        if (top != null) {
+        if (!stack.isEmpty()) {
             android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
-            task.baseActivity = screens.get(0).getComponentName();
-            task.topActivity = top.getComponentName();
+            task.baseActivity = stack.get(0).get().getComponentName();
+            task.topActivity = stack.get(stack.size() - 1).get().getComponentName();
+            task.numActivities = stack.size();
             tasks.add(task);
         }
         shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(tasks);
@@ -246,6 +345,17 @@ public final class Host {
         long now = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(16, Math.min(100, now - clock))));
         clock = now;
+        draw();
+    }
+
+    /** As a device does, the screen on top is drawn each frame: views that slide or settle (a drawer) go on in their draw. */
+    private void draw() {
+        Activity top = current();
+        View decor = top == null || top.getWindow() == null ? null : top.getWindow().getDecorView();
+        if (decor != null && decor.getWidth() > 0 && decor.getHeight() > 0) {
+            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /** The row of a list whose text is the label, scrolled into view (null if there is none). */
@@ -331,20 +441,27 @@ public final class Host {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             tick();
-            // A screen that finished goes away (onPause, onStop, onDestroy); the one then on top resumes.
-            for (ActivityController<? extends Activity> c : controllers) {
-                if (!c.get().isFinishing() || c.get().isDestroyed()) continue;
-                if (!paused.remove(c)) c.pause();
-                c.stop().destroy();
-                ActivityController<? extends Activity> top = top();
-                if (top != null && paused.remove(top)) top.resume();
-            }
-            showTask();
-            if (!startNext() && !screens.isEmpty() && until.test(current())) break;
+            if (!reap() && !startNext() && !screens.isEmpty() && until.test(current())) break;
             sleep(20);
         }
         tick();
         return current();
+    }
+
+    /**
+     * Runs as runUntil does until a screen of the class is open, whatever the app opened over it
+     * since (an unread message's popup, say); returns it, or null.
+     */
+    public <T extends Activity> T runUntilOpen(Class<T> cls, long millis) {
+        runUntil(a -> open(cls) != null, millis);
+        return open(cls);
+    }
+
+    private <T extends Activity> T open(Class<T> cls) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (cls.isInstance(c.get()) && !c.get().isFinishing()) return cls.cast(c.get());
+        }
+        return null;
     }
 
     /** Runs the main looper for a while, starting what the app asks for. */
@@ -354,12 +471,62 @@ public final class Host {
         return last;
     }
 
+    /**
+     * A picture as the device's document picker hands it back: a content Uri, served with its size
+     * and bytes by the documents app (here a provider of the host).
+     */
+    public static android.net.Uri picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Pictures.class, Pictures.AUTHORITY);
+        android.net.Uri uri = android.net.Uri.parse("content://" + Pictures.AUTHORITY + "/" + file.getName());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return uri;
+    }
+
+    /** The documents app: tells the size of the pictures that {@link #picture} made (their bytes: registered streams). */
+    public static final class Pictures extends android.content.ContentProvider {
+        static final String AUTHORITY = "host.documents";
+
+        private File file(android.net.Uri uri) {
+            return new File(getContext().getExternalFilesDir(null), uri.getLastPathSegment());
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {
+                    android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE });
+            c.addRow(new Object[] { uri.getLastPathSegment(), file(uri).length() });
+            return c;
+        }
+        @Override public String getType(android.net.Uri uri) { return "image/png"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The intents the app sent to other apps (dialer, navigator, store...), oldest first. */
+    public List<Intent> outside() {
+        return outside;
+    }
+
     /** Every screen started so far, oldest first. */
     public List<Activity> screens() {
         return screens;
     }
 
+    /** The screen on top; the last one started when none is left. */
     public Activity current() {
+        if (!stack.isEmpty()) return stack.get(stack.size() - 1).get();
         return screens.isEmpty() ? null : screens.get(screens.size() - 1);
     }
 
@@ -394,12 +561,16 @@ public final class Host {
         }
         Intent next = shadow.getNextStartedActivity();
         if (next == null) return false;
+        Activity caller = current();
+        ShadowActivity.IntentForResult asked = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
         if (!ours(next.getComponent())) {
             if (print) System.out.println("intent to another app: " + next);
+            outside.add(next);
             return true;
         }
         try {
-            launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+            Activity started = launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+            if (asked != null && asked.requestCode >= 0 && started != caller) resultTo.put(started, new Object[]{caller, next});
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
