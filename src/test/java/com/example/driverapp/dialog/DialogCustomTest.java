@@ -6,11 +6,10 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.driverapp.App;
+import com.example.driverapp.DriverSteps;
 import com.example.driverapp.R;
-import com.example.driverapp.activity.Main;
 import com.example.driverapp.base.BaseActivity;
 import com.example.driverapp.dialog.queues.Queue_Activity;
 import com.example.driverapp.host.Host;
@@ -62,14 +61,13 @@ public class DialogCustomTest {
     @Test
     public void aQueueTheServerRefusesShowsItsMessage() throws Exception {
         Host host = new Host(false);
-        host.storeLogin(server, "380501112233", "demo123");
-        Activity queues = host.fromDrawer("queue");
+        DriverSteps.drawer(DriverSteps.startMain(host, server), "queue");
+        Activity queues = host.runUntil(a -> a instanceof Queue_Activity, 5000);
         assertTrue(String.valueOf(queues), queues instanceof Queue_Activity);
         host.run(1000);
-        View airport = host.row(queues.findViewById(R.id.list_queue), "Airport");
         // Meanwhile the driver got into that queue elsewhere; the list still offers to join.
         server.call("queue", BaseActivity.getData(queues, "token", "-1"), "{\"id\":1}");
-        airport.findViewById(R.id.button3).performClick();
+        DriverSteps.tapRow(queues.findViewById(R.id.list_queue), "Airport", R.id.button3);
         Activity dialog = host.runUntil(a -> a instanceof DialogCustom, 5000);
         assertTrue(String.valueOf(dialog), dialog instanceof DialogCustom);
         assertEquals("You are already in queue Airport", ((TextView) dialog.findViewById(R.id.text_error)).getText().toString());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.example.driverapp.App;
+import com.example.driverapp.DriverSteps;
 import com.example.driverapp.AppDB;
 import com.example.driverapp.activity.companylist.CompanyListActivity;
 import com.example.driverapp.activity.loginactivity.LoginActivityView;
@@ -62,8 +63,8 @@ public class SettingsTest {
 
     private SettingsActivity settings() throws Exception {
         host = new Host(false);
-        host.storeLogin(server, "380501112233", "demo123");
-        Activity settings = host.fromDrawer("Settings");
+        DriverSteps.drawer(DriverSteps.startMain(host, server), "Settings");
+        Activity settings = host.runUntil(a -> a instanceof SettingsActivity, 5000);
         assertTrue(String.valueOf(settings), settings instanceof SettingsActivity);
         return (SettingsActivity) settings;
     }
@@ -110,7 +111,7 @@ public class SettingsTest {
         settings.onBackPressed();
         Activity main = host.runUntil(a -> a != settings && a instanceof Main, 10000);
         assertTrue(String.valueOf(main), main instanceof Main);
-        TextView home = host.row(main.findViewById(R.id.recycler_menu), "Home").findViewById(R.id.item_name);
+        TextView home = (TextView) DriverSteps.withText(DriverSteps.row(main.findViewById(R.id.recycler_menu), 0), "Home");
         assertEquals(Color.parseColor(com.example.driverapp.base.SingleTon.getInstance().getLightColor().getMainElements()), home.getCurrentTextColor());
     }
 
@@ -119,7 +120,7 @@ public class SettingsTest {
         settings.findViewById(R.id.maps_navigation).performClick();
         host.run(300);
         Dialog list = ShadowDialog.getLatestDialog();
-        host.row(list.findViewById(R.id.list_min), name).performClick();
+        DriverSteps.tapRow(list.findViewById(R.id.list_min), name, 0);
         host.run(300);
         assertFalse(list.isShowing());
     }
@@ -183,9 +184,12 @@ public class SettingsTest {
         host.locate(50.4474, 30.5226);
         settings.onBackPressed();
         Activity main = host.runUntil(a -> a != settings && a instanceof Main, 10000);
-        host.run(3000);
+        host.run(1000);
+        // Once the four orders and the driver are on the map:
+        GoogleMap map = map(main);
+        host.runUntil(a -> map.getMarkers().size() >= 5, 10000);
         List<String> shown = new ArrayList<>();
-        for (Marker m : map(main).getMarkers()) if (m.isVisible()) shown.add(m.getPosition().latitude + "," + m.getPosition().longitude);
+        for (Marker m : map.getMarkers()) if (m.isVisible()) shown.add(m.getPosition().latitude + "," + m.getPosition().longitude);
         assertTrue(shown.toString(), shown.contains("50.4474,30.5226") && shown.contains("50.4503,30.5245"));
         assertFalse(shown.toString(), shown.contains("50.453,30.5149") || shown.contains("50.4556,30.5225"));
     }

@@ -358,34 +358,6 @@ public final class Host {
         }
     }
 
-    /** The row of a list whose text is the label, scrolled into view (null if there is none). */
-    public View row(androidx.recyclerview.widget.RecyclerView list, String label) {
-        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
-            list.scrollToPosition(p);
-            run(50);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (Host.texts(list.getChildAt(i)).contains(label)) return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    /** Starts the app (logged in), closes a popup over Main and taps the drawer's item; returns the screen it opens. */
-    public Activity fromDrawer(String item) {
-        launch(com.example.driverapp.App.class, null);
-        runUntil(a -> a instanceof com.example.driverapp.activity.Main, 20000);
-        run(1500);
-        com.example.driverapp.activity.Main main = null;
-        for (Activity a : screens()) if (a instanceof com.example.driverapp.activity.Main) main = (com.example.driverapp.activity.Main) a;
-        // The unread-message popup of the start is closed first.
-        if (current() != main) current().findViewById(com.example.driverapp.R.id.ok_action).performClick();
-        main.findViewById(com.example.driverapp.R.id.image_menu).performClick();
-        run(500);
-        row(main.findViewById(com.example.driverapp.R.id.recycler_menu), item).findViewById(com.example.driverapp.R.id.item_menu_list).performClick();
-        Activity before = current();
-        return runUntil(a -> a != before, 5000);
-    }
-
     /** The device's GPS (switched on) gives a fix at this position. */
     public void locate(double lat, double lng) {
         android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.example.driverapp.DriverSteps;
 import com.example.driverapp.R;
 import com.example.driverapp.host.Host;
 
@@ -62,8 +63,8 @@ public class WebViewDialogTest {
     @Test
     public void aGetItemLoadsItsUrlWithBodyAndHeaders() throws Exception {
         Host host = new Host(false);
-        host.storeLogin(server, "380501112233", "demo123");
-        Activity page = host.fromDrawer("News");
+        DriverSteps.drawer(DriverSteps.startMain(host, server), "News");
+        Activity page = host.runUntil(a -> a instanceof WebViewDialog, 5000);
         assertTrue(String.valueOf(page), page instanceof WebViewDialog);
         assertEquals("News", ((TextView) page.findViewById(R.id.textView3)).getText().toString());
         ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.webview));
@@ -74,8 +75,8 @@ public class WebViewDialogTest {
     @Test
     public void aPostItemShowsThePageTheServerSends() throws Exception {
         Host host = new Host(false);
-        host.storeLogin(server, "380501112233", "demo123");
-        Activity page = host.fromDrawer("Balance");
+        DriverSteps.drawer(DriverSteps.startMain(host, server), "Balance");
+        Activity page = host.runUntil(a -> a instanceof WebViewDialog, 5000);
         assertTrue(String.valueOf(page), page instanceof WebViewDialog);
         ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.webview));
         host.runUntil(a -> web.getLastLoadDataWithBaseURL() != null, 5000);
