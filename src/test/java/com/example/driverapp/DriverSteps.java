@@ -33,7 +33,7 @@ public final class DriverSteps {
     /** The same for the driver with this login. */
     public static Main startMain(Host host, Host.Server server, String login, String password) throws Exception {
         startApp(host, server, login, password);
-        return (Main) host.runUntil(a -> a instanceof Main, 20000);
+        return host.runUntilOpen(Main.class, 20000);
     }
 
     /** The driver with this login, who has read the chat rooms, logs in and starts the app from its launcher. */

@@ -83,6 +83,7 @@ final class Api {
     synchronized DispatchServer.Reply handle(DispatchServer.Req r) {
         try {
             if (r.path.startsWith("/taxi/images/")) return image(r.path.substring("/taxi/images/".length()));
+            if (r.path.startsWith("/pages/")) return page(r.path.substring("/pages/".length()));
             return DispatchServer.Reply.json(GSON.toJson(route(r)));
         } catch (Fail f) {
             return DispatchServer.Reply.json(failure(f.code, f.getMessage(), f.params));
@@ -497,9 +498,18 @@ final class Api {
     }
 
     private JsonObject changed(JsonObject o, String status) {
+        answered(o, status);
+        pushOrder(o.get("driver_id").getAsInt(), "get_order", o);
+        return ok(new JsonPrimitive(true));
+    }
+
+    /**
+     * A change the reply tells: after its drop and its cash the app reads the order itself and moves
+     * on by it, so no push follows (the taximeter screen would take one for the trip's end).
+     */
+    private JsonObject answered(JsonObject o, String status) {
         o.addProperty("status", status);
         o.addProperty(status + "_at", now());
-        pushOrder(o.get("driver_id").getAsInt(), "get_order", o);
         return ok(new JsonPrimitive(true));
     }
 
@@ -642,7 +652,7 @@ final class Api {
         if (b.has("additional_options")) o.add("additional_options", b.get("additional_options"));
         if (o.get("payment_type").getAsInt() == 0) {
             o.addProperty("paid_by", "cash");
-            return changed(o, "completed");
+            return answered(o, "completed");
         }
         later.schedule(() -> {
             synchronized (Api.this) {
@@ -652,13 +662,13 @@ final class Api {
                 changed(o, declined ? "unpaid" : "completed");
             }
         }, 2, TimeUnit.SECONDS);
-        return changed(o, "payment");
+        return answered(o, "payment");
     }
 
     private JsonObject cash(JsonObject c, JsonObject d, int id) {
         JsonObject o = myOrder(c, d, id, "unpaid", "payment");
         o.addProperty("paid_by", "cash");
-        return changed(o, "completed");
+        return answered(o, "completed");
     }
 
     private JsonObject receipt(JsonObject c, JsonObject d, int id) {
@@ -938,6 +948,17 @@ final class Api {
     // ------------------------------------------------------------------ images
 
     /** Driver and client pictures named in the state: a plain solid square each. */
+    /** A company's web page (its "pages" in the seed), which a custom menu item may show. */
+    private DispatchServer.Reply page(String name) {
+        for (JsonObject c : objects(companies)) {
+            if (c.has("pages") && c.getAsJsonObject("pages").has(name)) {
+                return new DispatchServer.Reply(200, "text/html; charset=utf-8",
+                        c.getAsJsonObject("pages").get(name).getAsString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return DispatchServer.Reply.json(failure(404, "No page %s", List.of(name)));
+    }
+
     private DispatchServer.Reply image(String name) {
         boolean known = false;
         for (JsonObject c : objects(companies)) {

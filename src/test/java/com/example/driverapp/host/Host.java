@@ -45,15 +45,21 @@ public final class Host {
     /** For a screen started for a result: the screen that asked, the intent and its request code. */
     private final java.util.Map<Activity, Object[]> resultTo = new java.util.HashMap<>();
     private final List<Intent> outside = new ArrayList<>();
+    private final java.util.ArrayDeque<Intent> starts = new java.util.ArrayDeque<>();
+    private final java.util.Map<Intent, Integer> requestCodes = new java.util.IdentityHashMap<>();
     private final boolean print;
     private long clock = System.currentTimeMillis();
     /** The app's running services, by class, and its screens; static, as a new Host ends the previous run. */
     private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.LinkedHashMap<>();
     private static final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
+
     public Host(boolean print) {
-        this.print = print;
+        this.print = print || Boolean.getBoolean("host.print");
+        if (this.print) org.robolectric.shadows.ShadowLog.stream = System.out;
         endPreviousRun();
+        // A phone's screen (Robolectric's own is 320x470 dp, where the drawer has no room for its menu).
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
         grantRequestedPermissions();
         // The device has a front camera.
         android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
@@ -81,7 +87,9 @@ public final class Host {
             return "localhost:" + port;
         }
 
+        /** Ends the app the host ran with this server (see endPreviousRun), then the server. */
         public void stop() {
+            endPreviousRun();
             process.destroy();
         }
 
@@ -187,12 +195,29 @@ public final class Host {
         }
     }
 
+    /** The threads, sockets and subscriptions the object holds stop, as they do with its process. */
+    private static void stopThreads(Object o) {
+        for (java.lang.reflect.Field f : o.getClass().getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) || f.getType().isPrimitive()) continue;
+            try {
+                f.setAccessible(true);
+                Object v = f.get(o);
+                if (v instanceof java.util.concurrent.ExecutorService) ((java.util.concurrent.ExecutorService) v).shutdownNow();
+                if (v instanceof org.java_websocket.client.WebSocketClient) ((org.java_websocket.client.WebSocketClient) v).close();
+                if (v instanceof io.reactivex.disposables.Disposable) ((io.reactivex.disposables.Disposable) v).dispose();
+            } catch (Exception ignored) {
+                // a field the object keeps from the reader is left as it is
+            }
+        }
+    }
+
     /**
      * Each run starts in a fresh process, as on a device: the previous run's screens go, its
      * services stop their timer threads and sockets, and the app's process-wide state (SingleTon) starts anew.
      */
     private static void endPreviousRun() {
         for (ActivityController<? extends Activity> c : controllers) {
+            stopThreads(c.get());
             try {
                 c.pause().stop().destroy();
             } catch (RuntimeException gone) {
@@ -201,18 +226,15 @@ public final class Host {
         }
         controllers.clear();
         try {
-            for (org.robolectric.android.controller.ServiceController<? extends Service> c : services.values()) {
-                for (java.lang.reflect.Field f : c.get().getClass().getDeclaredFields()) {
-                    f.setAccessible(true);
-                    Object o = f.get(c.get());
-                    if (o instanceof java.util.concurrent.ExecutorService) ((java.util.concurrent.ExecutorService) o).shutdownNow();
-                    if (o instanceof org.java_websocket.client.WebSocketClient) ((org.java_websocket.client.WebSocketClient) o).close();
-                }
-            }
+            for (org.robolectric.android.controller.ServiceController<? extends Service> c : services.values()) stopThreads(c.get());
             services.clear();
             java.lang.reflect.Field single = com.example.driverapp.base.SingleTon.class.getDeclaredField("objLogger");
             single.setAccessible(true);
             single.set(null, null);
+            // A tap the process ended in left the click debouncer off; it starts on.
+            java.lang.reflect.Field taps = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            taps.setAccessible(true);
+            taps.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -403,6 +425,22 @@ public final class Host {
         return current();
     }
 
+    /**
+     * Runs as runUntil does until a screen of the class is open, whatever the app opened over it
+     * since (an unread message's popup, say); returns it, or null.
+     */
+    public <T extends Activity> T runUntilOpen(Class<T> cls, long millis) {
+        runUntil(a -> open(cls) != null, millis);
+        return open(cls);
+    }
+
+    private <T extends Activity> T open(Class<T> cls) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (cls.isInstance(c.get()) && !c.get().isFinishing()) return cls.cast(c.get());
+        }
+        return null;
+    }
+
     /** Runs the main looper for a while, starting what the app asks for. */
     public Activity run(long millis) {
         Activity last = runUntil(a -> false, millis);
@@ -498,10 +536,20 @@ public final class Host {
             }
             return true;
         }
-        Intent next = shadow.getNextStartedActivity();
+        // Robolectric hands the started intents newest first; a device starts them in their order.
+        List<Intent> fresh = new ArrayList<>();
+        for (Intent i = shadow.getNextStartedActivity(); i != null; i = shadow.getNextStartedActivity()) fresh.add(0, i);
+        starts.addAll(fresh);
+        if (!screens.isEmpty()) {
+            ShadowActivity any = shadowOf(screens.get(0));
+            for (ShadowActivity.IntentForResult f = any.getNextStartedActivityForResult(); f != null; f = any.getNextStartedActivityForResult()) {
+                requestCodes.put(f.intent, f.requestCode);
+            }
+        }
+        Intent next = starts.poll();
         if (next == null) return false;
         Activity caller = current();
-        ShadowActivity.IntentForResult asked = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
+        Integer requestCode = requestCodes.remove(next);
         if (!ours(next.getComponent())) {
             if (print) System.out.println("intent to another app: " + next);
             outside.add(next);
@@ -509,7 +557,7 @@ public final class Host {
         }
         try {
             Activity started = launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
-            if (asked != null && asked.requestCode >= 0 && started != caller) resultTo.put(started, new Object[]{caller, next});
+            if (requestCode != null && requestCode >= 0 && started != caller) resultTo.put(started, new Object[]{caller, next});
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -527,8 +575,13 @@ public final class Host {
 
     /** The texts the screen shows. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a view shows. */
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out;
     }
 
