@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -39,7 +38,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The side drawer (B6) and its driver card (G1), on Main. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 public class DrawerTest {
     private Host.Server server;
     private final Host host = new Host(false);

@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Set;
 import java.util.TreeSet;
@@ -35,7 +34,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The map screen (B1-B5, K2): driver 102 on Main's map, with the server's free orders 101-104. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 public class MapScreenTest {
     private Host.Server server;
     private Host host;
