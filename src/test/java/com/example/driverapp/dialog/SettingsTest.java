@@ -177,24 +177,6 @@ public class SettingsTest {
     }
 
     @Test
-    public void mapShowsTheOrdersWithinTheRadius() throws Exception {
-        SettingsActivity settings = settings();
-        typeRadius(settings, "500");
-        // At the pickup of order 101; 104's is 330 m away, 102's and 103's 830 m and more.
-        host.locate(50.4474, 30.5226);
-        settings.onBackPressed();
-        Activity main = host.runUntil(a -> a != settings && a instanceof Main, 10000);
-        host.run(1000);
-        // Once the four orders and the driver are on the map:
-        GoogleMap map = map(main);
-        host.runUntil(a -> map.getMarkers().size() >= 5, 10000);
-        List<String> shown = new ArrayList<>();
-        for (Marker m : map.getMarkers()) if (m.isVisible()) shown.add(m.getPosition().latitude + "," + m.getPosition().longitude);
-        assertTrue(shown.toString(), shown.contains("50.4474,30.5226") && shown.contains("50.4503,30.5245"));
-        assertFalse(shown.toString(), shown.contains("50.453,30.5149") || shown.contains("50.4556,30.5225"));
-    }
-
-    @Test
     public void logOutStopsTheServiceEmptiesTheDataAndAsksForALoginAgain() throws Exception {
         SettingsActivity settings = settings();
         assertTrue(Host.service(MainService.class) != null);

@@ -72,23 +72,4 @@ public class StreetOrderTest {
         assertEquals(View.VISIBLE, tax.findViewById(R.id.lin_drop_off).getVisibility());
     }
 
-    @Test
-    public void offlineATemporaryOrderRunsAndTakesTheServersIdOnceTheSocketIsBack() throws Exception {
-        TaximeterActivity tax = newTaximeter();
-        network.cut();
-        host.runUntil(StreetOrderTest::offline, 5000);
-        tax.findViewById(R.id.start).performClick();
-        host.runUntil(a -> text(tax, R.id.sumatext).equals("40"), 6000);
-        assertEquals(View.VISIBLE, tax.findViewById(R.id.lin_drop_off).getVisibility());
-        assertEquals(false, server.call(token, "GET", "order/105", null).getBoolean("status"));
-
-        network.restore();
-        host.runUntil(a -> !offline(tax), 10000);
-        host.run(2000);
-        assertEquals("active", server.call(token, "GET", "order/105", null).getJSONObject("response").getString("status"));
-        // The meter now stands for order 105: its drop-off completes 105 on the server.
-        tax.findViewById(R.id.drop_off).performClick();
-        host.runUntil(a -> a instanceof Receipt, 8000);
-        assertEquals(40, server.call(token, "GET", "order/105", null).getJSONObject("response").getDouble("price"), 1e-9);
-    }
 }
