@@ -31,6 +31,7 @@ public class AcceptTest extends OrderFlow {
         startApp(Main.class);
         steps(101, "response");
         Accept_Dialog accept = await(Accept_Dialog.class, 15000);
+        host.runUntil(a -> shows(accept, "Khreshchatyk St, 22"), 5000);
         assertTrue(Host.texts(accept).toString(), shows(accept, "Olena") && shows(accept, "Khreshchatyk St, 22"));
         tap(R.id.spinner);
         Dialog times = ShadowDialog.getLatestDialog();
@@ -38,6 +39,8 @@ public class AcceptTest extends OrderFlow {
         host.runUntil(a -> list.getChildCount() > 3, 3000);
         assertEquals("10 min", ((TextView) list.getChildAt(3).findViewById(R.id.min)).getText().toString());
         list.getChildAt(3).performClick();
+        // The next tap counts once the looper has run (the click debouncer).
+        host.run(300);
         assertFalse(times.isShowing());
         tap(R.id.accept_job_info_accept_dialog);
         Pick_up_Dialog pickUp = await(Pick_up_Dialog.class, 15000);

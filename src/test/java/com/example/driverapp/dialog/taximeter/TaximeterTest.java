@@ -80,6 +80,8 @@ public class TaximeterTest {
         Dialog d = ShadowDialog.getLatestDialog();
         host.run(300);
         Trips.withText(d.findViewById(R.id.list_min), "Pet").performClick();
+        // A second tap counts once the looper has run (the click debouncer).
+        host.run(300);
         Trips.withText(d.findViewById(R.id.list_min), "Baggage").performClick();
         host.run(2500);
         // (40 + 10 % Pet + 20 Baggage) + the order's 10 %
