@@ -41,4 +41,15 @@ public final class SeedData {
         Files.writeString(file.toPath(), data.toString());
         return file;
     }
+
+    /** stubs/server/data.json with one setting of the company's service changed. */
+    public static File service(String key, boolean value) throws Exception {
+        JsonObject data = JsonParser.parseString(Files.readString(new File("stubs/server/data.json").toPath())).getAsJsonObject();
+        data.getAsJsonArray("companies").get(0).getAsJsonObject().getAsJsonObject("settings")
+                .getAsJsonObject("service").addProperty(key, value);
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), data.toString());
+        return file;
+    }
 }

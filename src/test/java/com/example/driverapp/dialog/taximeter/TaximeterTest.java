@@ -5,10 +5,12 @@ import android.view.View;
 
 import com.example.driverapp.R;
 import com.example.driverapp.host.Host;
+import com.example.driverapp.host.SeedData;
 
 import org.json.JSONObject;
+
+import java.io.File;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.example.driverapp.dialog.taximeter.Trips.fix;
 import static com.example.driverapp.dialog.taximeter.Trips.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** C9 run the taximeter, C11 change the tariff, C12 extras: order 102 (Standard, +10 %) on board. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,9 +29,9 @@ public class TaximeterTest {
     private String token;
     private TaximeterActivity tax;
 
-    @Before
-    public void startTrip() throws Exception {
-        server = Host.startServer(0);
+    /** Order 102 taken on a server seeded from the data up to the passenger on board; the app opens its meter. */
+    private void startTrip(File data) throws Exception {
+        server = Host.startServer(0, data);
         host = new Host(false);
         token = Trips.loginWithActiveOrders(host, server, 102);
         tax = Trips.start(host, TaximeterActivity.class);
@@ -41,6 +44,7 @@ public class TaximeterTest {
 
     @Test
     public void fixesMoveTheMeterAndPauseStopsIt() throws Exception {
+        startTrip(new File("stubs/server/data.json"));
         fix(50.40, 30.40);
         host.run(5500);
         fix(50.4015, 30.40);
@@ -63,6 +67,7 @@ public class TaximeterTest {
 
     @Test
     public void anotherTariffSetsThePriceAndTellsTheServer() throws Exception {
+        startTrip(new File("stubs/server/data.json"));
         tax.findViewById(R.id.tariff_update).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         host.run(300);
@@ -76,6 +81,7 @@ public class TaximeterTest {
 
     @Test
     public void extrasAddTheirRulesAndTellTheServer() throws Exception {
+        startTrip(new File("stubs/server/data.json"));
         tax.findViewById(R.id.tariffAdd).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         host.run(300);
@@ -86,5 +92,15 @@ public class TaximeterTest {
         assertEquals("70.4", text(tax, R.id.sumatext));
         assertEquals("[2,1]", server.call(token, "GET", "order/102", null).getJSONObject("response")
                 .getJSONArray("additional_options").toString());
+    }
+
+    @Test
+    public void aServiceThatLocksTheTariffOnTripOpensNoTariffList() throws Exception {
+        startTrip(SeedData.service("allow_change_tariff_on_trip", false));
+        tax.findViewById(R.id.tariff_update).performClick();
+        host.run(1500);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("Standard", text(tax, R.id.textView4_wait));
+        assertEquals(2, server.call(token, "GET", "order/102", null).getJSONObject("response").getInt("tariff"));
     }
 }
