@@ -47,8 +47,7 @@ public class PreTaximeterTest {
         ((RecyclerView) list).smoothScrollToPosition(1);
         host.run(1000);
         Trips.row(list, Trips.withText(list, "60грн")).findViewById(R.id.itemss).performClick();
-        host.runUntil(a -> a instanceof TaximeterActivity, 5000);
-        TaximeterActivity tax = Trips.newest(host, TaximeterActivity.class);
+        TaximeterActivity tax = host.runUntilOpen(TaximeterActivity.class, 5000);
         assertEquals("Comfort", text(tax, R.id.textView4_wait));
         assertNotNull(Trips.withText(tax.findViewById(R.id.recycler_taximeter), "Arsenalna metro"));
 

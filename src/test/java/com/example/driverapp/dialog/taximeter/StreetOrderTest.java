@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.example.driverapp.dialog.taximeter.Trips.fix;
 import static com.example.driverapp.dialog.taximeter.Trips.text;
 import static org.junit.Assert.assertEquals;
 
@@ -44,7 +43,7 @@ public class StreetOrderTest {
     /** From Main through the drawer's Taximeter and PreTaximeter's +, at the driver's position. */
     private TaximeterActivity newTaximeter() {
         Main main = Trips.start(host, Main.class);
-        fix(50.42, 30.45);
+        host.locate(50.42, 30.45);
         host.run(1500);
         Trips.openTaximeterFromDrawer(host, main, R.id.image_menu);
         host.runUntil(a -> a instanceof PreTaximeter, 5000);

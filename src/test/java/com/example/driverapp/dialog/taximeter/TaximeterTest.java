@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.example.driverapp.dialog.taximeter.Trips.fix;
 import static com.example.driverapp.dialog.taximeter.Trips.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -45,9 +44,9 @@ public class TaximeterTest {
     @Test
     public void fixesMoveTheMeterAndPauseStopsIt() throws Exception {
         startTrip(new File("stubs/server/data.json"));
-        fix(50.40, 30.40);
+        host.locate(50.40, 30.40);
         host.run(5500);
-        fix(50.4015, 30.40);
+        host.locate(50.4015, 30.40);
         host.runUntil(a -> !text(tax, R.id.distance_taximeter_text).equals("0"), 8000);
         // 167 m driven, under the tariff's 1 km: the price is Standard's 40 start plus the order's 10 %.
         assertEquals("0.17", text(tax, R.id.distance_taximeter_text));
@@ -57,7 +56,7 @@ public class TaximeterTest {
         tax.findViewById(R.id.start).performClick();
         assertEquals(tax.getString(R.string.start), text(tax, R.id.start));
         host.run(1500);
-        fix(50.403, 30.40);
+        host.locate(50.403, 30.40);
         host.run(6000);
         assertEquals("0.17", text(tax, R.id.distance_taximeter_text));
         // The service reported where the car stands.

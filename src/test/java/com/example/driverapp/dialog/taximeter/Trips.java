@@ -1,10 +1,6 @@
 package com.example.driverapp.dialog.taximeter;
 
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,9 +11,7 @@ import com.example.driverapp.host.Host;
 
 import org.robolectric.RuntimeEnvironment;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/** What the taximeter tests share: orders taken on the server, GPS fixes, screens and rows found. */
+/** What the taximeter tests share: orders taken on the server, screens and rows found. */
 public final class Trips {
     private Trips() {
     }
@@ -34,18 +28,10 @@ public final class Trips {
         return token;
     }
 
-    /** Starts the app and runs it until it shows a screen of the class; returns the newest one. */
+    /** Starts the app and runs it until it shows a screen of the class; returns that screen. */
     public static <T extends Activity> T start(Host host, Class<T> cls) {
         host.launch(App.class, null);
-        host.runUntil(a -> newest(host, cls) != null, 30000);
-        return newest(host, cls);
-    }
-
-    public static <T extends Activity> T newest(Host host, Class<T> cls) {
-        for (int i = host.screens().size() - 1; i >= 0; i--) {
-            if (cls.isInstance(host.screens().get(i))) return cls.cast(host.screens().get(i));
-        }
-        return null;
+        return host.runUntilOpen(cls, 30000);
     }
 
     /** Opens the screen's drawer with its menu button and taps its Taximeter item. */
@@ -63,17 +49,6 @@ public final class Trips {
             host.run(100);
         }
         return row(menu, withText(menu, label));
-    }
-
-    /** A GPS fix at the position, as the platform's location service hands it on. */
-    public static void fix(double lat, double lng) {
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setAccuracy(5);
-        l.setTime(System.currentTimeMillis());
-        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
     }
 
     public static String text(Activity a, int id) {
