@@ -87,7 +87,7 @@ public final class Host {
             return "localhost:" + port;
         }
 
-        /** Ends the run the host made with this server (endPreviousRun), then the server. */
+        /** Ends the app the host ran with this server (see endPreviousRun), then the server. */
         public void stop() {
             endPreviousRun();
             process.destroy();
