@@ -69,9 +69,9 @@ public class OfflineTest {
         host.runUntil(a -> a instanceof PreTaximeter && a != pre, 5000);
         PreTaximeter back = (PreTaximeter) host.current();
         network.restore();
-        host.runUntil(a -> !offline(back), 8000);
-        host.run(2000);
-        JSONObject order = server.call(token, "GET", "order/102", null).getJSONObject("response");
+        host.runUntil(a -> !offline(back), 15000);
+        assertFalse(offline(back));
+        JSONObject order = Trips.runUntilServer(host, server, token, "order/102", o -> o.optString("status").equals("completed"), 15000);
         assertEquals("completed", order.getString("status"));
         assertEquals(44, order.getDouble("price"), 1e-9);
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.example.driverapp.R;
 import com.example.driverapp.activity.Main;
 import com.example.driverapp.dialog.pretaximeter.PreTaximeter;
-import com.example.driverapp.dialog.receipt.Receipt;
 import com.example.driverapp.host.Host;
 import com.example.driverapp.host.Network;
 
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.example.driverapp.dialog.taximeter.Trips.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** C10 a street order from the taximeter, online and offline (J3 replay of its creation). */
 @RunWith(RobolectricTestRunner.class)
@@ -71,4 +71,25 @@ public class StreetOrderTest {
         assertEquals(View.VISIBLE, tax.findViewById(R.id.lin_drop_off).getVisibility());
     }
 
+    @Test
+    public void offlineATemporaryOrderRunsAndTakesTheServersIdOnceTheSocketIsBack() throws Exception {
+        TaximeterActivity tax = newTaximeter();
+        network.cut();
+        host.runUntil(StreetOrderTest::offline, 5000);
+        tax.findViewById(R.id.start).performClick();
+        host.runUntil(a -> text(tax, R.id.sumatext).equals("40"), 6000);
+        assertEquals(View.VISIBLE, tax.findViewById(R.id.lin_drop_off).getVisibility());
+        assertEquals(false, server.call(token, "GET", "order/105", null).getBoolean("status"));
+
+        network.restore();
+        host.runUntil(a -> !offline(tax), 15000);
+        assertFalse(offline(tax));
+        // The socket is back: the meter's order is made on the server (the seeded ones end at 104).
+        assertEquals("active", Trips.runUntilServer(host, server, token, "order/105", o -> true, 15000).getString("status"));
+        host.run(1500);
+        // The meter now stands for order 105: its drop-off completes 105 on the server.
+        tax.findViewById(R.id.drop_off).performClick();
+        assertEquals(40, Trips.runUntilServer(host, server, token, "order/105", o -> !o.isNull("price"), 15000)
+                .getDouble("price"), 1e-9);
+    }
 }

@@ -60,7 +60,7 @@ public class TaximeterTest {
         host.run(6000);
         assertEquals("0.17", text(tax, R.id.distance_taximeter_text));
         // The service reported where the car stands.
-        JSONObject at = server.call(token, "GET", "location/7", null).getJSONObject("response");
+        JSONObject at = Trips.runUntilServer(host, server, token, "location/7", o -> o.optDouble("lat") == 50.403, 8000);
         assertEquals(50.403, at.getDouble("lat"), 1e-9);
     }
 
@@ -72,10 +72,10 @@ public class TaximeterTest {
         host.run(300);
         View list = d.findViewById(R.id.list_min);
         Trips.row(list, Trips.withText(list, "Comfort")).performClick();
-        host.run(2500);
+        host.runUntil(a -> text(tax, R.id.sumatext).equals("66"), 8000);
         assertEquals("Comfort", text(tax, R.id.textView4_wait));
         assertEquals("66", text(tax, R.id.sumatext));
-        assertEquals(3, server.call(token, "GET", "order/102", null).getJSONObject("response").getInt("tariff"));
+        assertEquals(3, Trips.runUntilServer(host, server, token, "order/102", o -> o.optInt("tariff") == 3, 8000).getInt("tariff"));
     }
 
     @Test
@@ -86,11 +86,11 @@ public class TaximeterTest {
         host.run(300);
         Trips.withText(d.findViewById(R.id.list_min), "Pet").performClick();
         Trips.withText(d.findViewById(R.id.list_min), "Baggage").performClick();
-        host.run(2500);
+        host.runUntil(a -> text(tax, R.id.sumatext).equals("70.4"), 8000);
         // (40 + 10 % Pet + 20 Baggage) + the order's 10 %
         assertEquals("70.4", text(tax, R.id.sumatext));
-        assertEquals("[2,1]", server.call(token, "GET", "order/102", null).getJSONObject("response")
-                .getJSONArray("additional_options").toString());
+        assertEquals("[2,1]", Trips.runUntilServer(host, server, token, "order/102",
+                o -> o.optJSONArray("additional_options").length() == 2, 8000).getJSONArray("additional_options").toString());
     }
 
     @Test
