@@ -91,12 +91,19 @@ abstract class OrderFlow {
         return (T) top;
     }
 
-    /** A driver's tap on a view of the screen on top: it must be shown and take taps. */
+    /** A driver's tap on a view of the screen on top, once it is shown and takes taps (a popup closed first). */
     void tap(int id) {
-        View v = host.current().findViewById(id);
-        assertTrue(v != null && v.isShown() && v.isEnabled() && v.isClickable());
-        v.performClick();
+        Activity top = host.runUntil(a -> {
+            if (a instanceof DialogReadMess && id != R.id.ok_action) a.findViewById(R.id.ok_action).performClick();
+            return tappable(a.findViewById(id));
+        }, 5000);
+        assertTrue("on top: " + top.getClass().getSimpleName() + " " + Host.texts(top), tappable(top.findViewById(id)));
+        top.findViewById(id).performClick();
         host.runUntil(a -> false, 300);
+    }
+
+    private static boolean tappable(View v) {
+        return v != null && v.isShown() && v.isEnabled() && v.isClickable();
     }
 
     /** Runs the app until the order has the status on the server. */

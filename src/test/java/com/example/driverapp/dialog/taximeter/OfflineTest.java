@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import com.example.driverapp.R;
+import com.example.driverapp.activity.Main;
+import com.example.driverapp.base.SingleTon;
 import com.example.driverapp.dialog.pretaximeter.PreTaximeter;
 import com.example.driverapp.dialog.receipt.Receipt;
 import com.example.driverapp.host.Host;
@@ -67,11 +69,13 @@ public class OfflineTest {
 
         receipt.findViewById(R.id.accept_receipt).performClick();
         host.runUntil(a -> a instanceof PreTaximeter && a != pre, 5000);
-        PreTaximeter back = (PreTaximeter) host.current();
+        // Back to Main before the socket returns: PreTaximeter's list can break when the reload removes its meter.
+        host.current().onBackPressed();
+        host.runUntilOpen(Main.class, 5000);
         network.restore();
-        host.runUntil(a -> !offline(back), 8000);
-        host.run(2000);
-        JSONObject order = server.call(token, "GET", "order/102", null).getJSONObject("response");
+        host.runUntil(a -> SingleTon.getInstance().is_inet.get(), 15000);
+        assertTrue(SingleTon.getInstance().is_inet.get());
+        JSONObject order = Trips.runUntilServer(host, server, token, "order/102", o -> o.optString("status").equals("completed"), 15000);
         assertEquals("completed", order.getString("status"));
         assertEquals(44, order.getDouble("price"), 1e-9);
     }

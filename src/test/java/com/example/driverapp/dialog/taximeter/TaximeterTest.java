@@ -5,18 +5,20 @@ import android.view.View;
 
 import com.example.driverapp.R;
 import com.example.driverapp.host.Host;
+import com.example.driverapp.host.SeedData;
 
 import org.json.JSONObject;
+
+import java.io.File;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.example.driverapp.dialog.taximeter.Trips.fix;
 import static com.example.driverapp.dialog.taximeter.Trips.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** C9 run the taximeter, C11 change the tariff, C12 extras: order 102 (Standard, +10 %) on board. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,9 +28,9 @@ public class TaximeterTest {
     private String token;
     private TaximeterActivity tax;
 
-    @Before
-    public void startTrip() throws Exception {
-        server = Host.startServer(0);
+    /** Order 102 taken on a server seeded from the data up to the passenger on board; the app opens its meter. */
+    private void startTrip(File data) throws Exception {
+        server = Host.startServer(0, data);
         host = new Host(false);
         token = Trips.loginWithActiveOrders(host, server, 102);
         tax = Trips.start(host, TaximeterActivity.class);
@@ -41,9 +43,10 @@ public class TaximeterTest {
 
     @Test
     public void fixesMoveTheMeterAndPauseStopsIt() throws Exception {
-        fix(50.40, 30.40);
+        startTrip(new File("stubs/server/data.json"));
+        host.locate(50.40, 30.40);
         host.run(5500);
-        fix(50.4015, 30.40);
+        host.locate(50.4015, 30.40);
         host.runUntil(a -> !text(tax, R.id.distance_taximeter_text).equals("0"), 8000);
         // 167 m driven, under the tariff's 1 km: the price is Standard's 40 start plus the order's 10 %.
         assertEquals("0.17", text(tax, R.id.distance_taximeter_text));
@@ -53,29 +56,31 @@ public class TaximeterTest {
         tax.findViewById(R.id.start).performClick();
         assertEquals(tax.getString(R.string.start), text(tax, R.id.start));
         host.run(1500);
-        fix(50.403, 30.40);
+        host.locate(50.403, 30.40);
         host.run(6000);
         assertEquals("0.17", text(tax, R.id.distance_taximeter_text));
         // The service reported where the car stands.
-        JSONObject at = server.call(token, "GET", "location/7", null).getJSONObject("response");
+        JSONObject at = Trips.runUntilServer(host, server, token, "location/7", o -> o.optDouble("lat") == 50.403, 8000);
         assertEquals(50.403, at.getDouble("lat"), 1e-9);
     }
 
     @Test
     public void anotherTariffSetsThePriceAndTellsTheServer() throws Exception {
+        startTrip(new File("stubs/server/data.json"));
         tax.findViewById(R.id.tariff_update).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         host.run(300);
         View list = d.findViewById(R.id.list_min);
         Trips.row(list, Trips.withText(list, "Comfort")).performClick();
-        host.run(2500);
+        host.runUntil(a -> text(tax, R.id.sumatext).equals("66"), 8000);
         assertEquals("Comfort", text(tax, R.id.textView4_wait));
         assertEquals("66", text(tax, R.id.sumatext));
-        assertEquals(3, server.call(token, "GET", "order/102", null).getJSONObject("response").getInt("tariff"));
+        assertEquals(3, Trips.runUntilServer(host, server, token, "order/102", o -> o.optInt("tariff") == 3, 8000).getInt("tariff"));
     }
 
     @Test
     public void extrasAddTheirRulesAndTellTheServer() throws Exception {
+        startTrip(new File("stubs/server/data.json"));
         tax.findViewById(R.id.tariffAdd).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         host.run(300);
@@ -83,10 +88,20 @@ public class TaximeterTest {
         // A second tap counts once the looper has run (the click debouncer).
         host.run(300);
         Trips.withText(d.findViewById(R.id.list_min), "Baggage").performClick();
-        host.run(2500);
+        host.runUntil(a -> text(tax, R.id.sumatext).equals("70.4"), 8000);
         // (40 + 10 % Pet + 20 Baggage) + the order's 10 %
         assertEquals("70.4", text(tax, R.id.sumatext));
-        assertEquals("[2,1]", server.call(token, "GET", "order/102", null).getJSONObject("response")
-                .getJSONArray("additional_options").toString());
+        assertEquals("[2,1]", Trips.runUntilServer(host, server, token, "order/102",
+                o -> o.optJSONArray("additional_options").length() == 2, 8000).getJSONArray("additional_options").toString());
+    }
+
+    @Test
+    public void aServiceThatLocksTheTariffOnTripOpensNoTariffList() throws Exception {
+        startTrip(SeedData.service("allow_change_tariff_on_trip", false));
+        tax.findViewById(R.id.tariff_update).performClick();
+        host.run(1500);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("Standard", text(tax, R.id.textView4_wait));
+        assertEquals(2, server.call(token, "GET", "order/102", null).getJSONObject("response").getInt("tariff"));
     }
 }
