@@ -363,12 +363,33 @@ public final class Host {
         }
     }
 
+    /**
+     * Runs the app until the server's answer to {@code GET path} (its "response") passes the check,
+     * or the time is up; returns the last answer.
+     */
+    public org.json.JSONObject runUntilServer(Server server, String token, String path,
+            Predicate<org.json.JSONObject> check, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        org.json.JSONObject answer = server.call(token, "GET", path, null).optJSONObject("response");
+        while ((answer == null || !check.test(answer)) && System.currentTimeMillis() < end) {
+            run(250);
+            answer = server.call(token, "GET", path, null).optJSONObject("response");
+        }
+        return answer;
+    }
+
     /** The device's GPS (switched on) gives a fix at this position. */
     public void locate(double lat, double lng) {
+        locate(lat, lng, null);
+    }
+
+    /** The device's GPS (switched on) gives a fix at this position, heading that way when the bearing is given. */
+    public void locate(double lat, double lng, Float bearing) {
         android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lng);
+        if (bearing != null) fix.setBearing(bearing);
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);

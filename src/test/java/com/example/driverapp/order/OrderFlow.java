@@ -42,18 +42,9 @@ abstract class OrderFlow {
         server.stop();
     }
 
-    /** The server's reply to a call with the driver's token. */
-    JSONObject api(String method, String path, String body) throws Exception {
-        okhttp3.Request.Builder b = new okhttp3.Request.Builder()
-                .url("https://" + server.domain() + "/taxi/api/v2/driver/" + path)
-                .header("Authorization", "Bearer " + token);
-        if (body != null) b.method(method, okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body));
-        return new JSONObject(new okhttp3.OkHttpClient().newCall(b.build()).execute().body().string());
-    }
-
     /** The order as the server holds it. */
     JSONObject order(int id) throws Exception {
-        return api("GET", "order/" + id, null).getJSONObject("response");
+        return server.call(token, "GET", "order/" + id, null).getJSONObject("response");
     }
 
     /**
@@ -62,7 +53,7 @@ abstract class OrderFlow {
      */
     void steps(int id, String... steps) throws Exception {
         for (String step : steps) {
-            JSONObject r = api("POST", "order/" + id + "/" + step, step.equals("take") ? "{\"minutes\":5}" : "{}");
+            JSONObject r = server.call(token, "POST", "order/" + id + "/" + step, step.equals("take") ? "{\"minutes\":5}" : "{}");
             assertTrue(step + ": " + r, r.getBoolean("status"));
             if (print) System.out.println("step " + step);
             Class<? extends Activity> next = step.equals("response") ? com.example.driverapp.dialog.accept.Accept_Dialog.class
@@ -108,9 +99,8 @@ abstract class OrderFlow {
 
     /** Runs the app until the order has the status on the server. */
     void awaitStatus(int id, String status) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (!order(id).getString("status").equals(status) && System.currentTimeMillis() < end) host.runUntil(a -> false, 200);
-        assertEquals(status, order(id).getString("status"));
+        assertEquals(status, host.runUntilServer(server, token, "order/" + id, o -> o.optString("status").equals(status), 15000)
+                .getString("status"));
     }
 
     /** The trip of the order up to the taximeter, then Drop off: the meter's figures at that moment. */
@@ -131,18 +121,6 @@ abstract class OrderFlow {
         }
         host.runUntil(a -> map[0] != null, 3000);
         return map[0];
-    }
-
-    /** The device's GPS fix. */
-    void gps(double lat, double lng, float bearing) {
-        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setBearing(bearing);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        android.location.LocationManager lm = (android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
-        org.robolectric.Shadows.shadowOf(lm).simulateLocation(fix);
     }
 
     boolean shows(Activity screen, String text) {

@@ -24,7 +24,7 @@ public class PickUpTest extends OrderFlow {
     @Test
     public void driveToPickupAndArrive() throws Exception {
         startApp(Main.class);
-        gps(50.4501, 30.5234, 90);
+        host.locate(50.4501, 30.5234, 90f);
         steps(101, "response", "take");
         Pick_up_Dialog pickUp = await(Pick_up_Dialog.class, 15000);
         assertTrue(shows(pickUp, "Pick up Olena") && shows(pickUp, "Khreshchatyk St, 22"));

@@ -75,7 +75,7 @@ public class OfflineTest {
         network.restore();
         host.runUntil(a -> SingleTon.getInstance().is_inet.get(), 15000);
         assertTrue(SingleTon.getInstance().is_inet.get());
-        JSONObject order = Trips.runUntilServer(host, server, token, "order/102", o -> o.optString("status").equals("completed"), 15000);
+        JSONObject order = host.runUntilServer(server, token, "order/102", o -> o.optString("status").equals("completed"), 15000);
         assertEquals("completed", order.getString("status"));
         assertEquals(44, order.getDouble("price"), 1e-9);
     }

@@ -85,11 +85,11 @@ public class StreetOrderTest {
         host.runUntil(a -> !offline(tax), 15000);
         assertFalse(offline(tax));
         // The socket is back: the meter's order is made on the server (the seeded ones end at 104).
-        assertEquals("active", Trips.runUntilServer(host, server, token, "order/105", o -> true, 15000).getString("status"));
+        assertEquals("active", host.runUntilServer(server, token, "order/105", o -> true, 15000).getString("status"));
         host.run(1500);
         // The meter now stands for order 105: its drop-off completes 105 on the server.
         tax.findViewById(R.id.drop_off).performClick();
-        assertEquals(40, Trips.runUntilServer(host, server, token, "order/105", o -> !o.isNull("price"), 15000)
+        assertEquals(40, host.runUntilServer(server, token, "order/105", o -> !o.isNull("price"), 15000)
                 .getDouble("price"), 1e-9);
     }
 }

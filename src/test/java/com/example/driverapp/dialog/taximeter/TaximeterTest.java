@@ -60,7 +60,7 @@ public class TaximeterTest {
         host.run(6000);
         assertEquals("0.17", text(tax, R.id.distance_taximeter_text));
         // The service reported where the car stands.
-        JSONObject at = Trips.runUntilServer(host, server, token, "location/7", o -> o.optDouble("lat") == 50.403, 8000);
+        JSONObject at = host.runUntilServer(server, token, "location/7", o -> o.optDouble("lat") == 50.403, 8000);
         assertEquals(50.403, at.getDouble("lat"), 1e-9);
     }
 
@@ -75,7 +75,7 @@ public class TaximeterTest {
         host.runUntil(a -> text(tax, R.id.sumatext).equals("66"), 8000);
         assertEquals("Comfort", text(tax, R.id.textView4_wait));
         assertEquals("66", text(tax, R.id.sumatext));
-        assertEquals(3, Trips.runUntilServer(host, server, token, "order/102", o -> o.optInt("tariff") == 3, 8000).getInt("tariff"));
+        assertEquals(3, host.runUntilServer(server, token, "order/102", o -> o.optInt("tariff") == 3, 8000).getInt("tariff"));
     }
 
     @Test
@@ -91,7 +91,7 @@ public class TaximeterTest {
         host.runUntil(a -> text(tax, R.id.sumatext).equals("70.4"), 8000);
         // (40 + 10 % Pet + 20 Baggage) + the order's 10 %
         assertEquals("70.4", text(tax, R.id.sumatext));
-        assertEquals("[2,1]", Trips.runUntilServer(host, server, token, "order/102",
+        assertEquals("[2,1]", host.runUntilServer(server, token, "order/102",
                 o -> o.optJSONArray("additional_options").length() == 2, 8000).getJSONArray("additional_options").toString());
     }
 

@@ -51,21 +51,6 @@ public final class Trips {
         return row(menu, withText(menu, label));
     }
 
-    /**
-     * Runs the app until the server's answer to {@code GET path} (its "response") passes the check,
-     * or the time is up; returns the last answer.
-     */
-    public static org.json.JSONObject runUntilServer(Host host, Host.Server server, String token, String path,
-            java.util.function.Predicate<org.json.JSONObject> check, long millis) throws Exception {
-        long end = System.currentTimeMillis() + millis;
-        org.json.JSONObject answer = server.call(token, "GET", path, null).optJSONObject("response");
-        while ((answer == null || !check.test(answer)) && System.currentTimeMillis() < end) {
-            host.run(250);
-            answer = server.call(token, "GET", path, null).optJSONObject("response");
-        }
-        return answer;
-    }
-
     public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }

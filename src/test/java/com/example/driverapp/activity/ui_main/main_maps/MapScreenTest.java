@@ -75,18 +75,6 @@ public class MapScreenTest {
         return got[0];
     }
 
-    /** A GPS fix of the driver's car heading that way, as the platform's location service gives it. */
-    private static void fix(double lat, double lng, float bearing) {
-        android.location.Location l = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setBearing(bearing);
-        l.setTime(System.currentTimeMillis());
-        l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        org.robolectric.Shadows.shadowOf((android.location.LocationManager) org.robolectric.RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(l);
-    }
-
     private Marker marker(String id) {
         for (Marker m : map.getMarkers()) if (id.equals(m.getTag()) || id.equals(m.getTitle())) return m;
         return null;
@@ -286,7 +274,7 @@ public class MapScreenTest {
         GoogleMap pickUpMap = map(pickUp.getSupportFragmentManager());
 
         // Heading east: the north-up map turns the driver's marker, and follows the car.
-        fix(50.4441, 30.5152, 90);
+        host.locate(50.4441, 30.5152, 90f);
         host.runUntil(a -> car(pickUpMap, 50.4441, 30.5152) != null && near(pickUpMap.getCameraPosition().target, 50.4441, 30.5152), 10000);
         // (the turn overshoots on its last frame, by as much as a slow frame takes)
         assertEquals(90, car(pickUpMap, 50.4441, 30.5152).getRotation(), 20);
@@ -304,7 +292,7 @@ public class MapScreenTest {
 
         // A drag stops the camera following the car; re-centring brings it back.
         pickUpMap.startGesture();
-        fix(50.4460, 30.5190, 90);
+        host.locate(50.4460, 30.5190, 90f);
         host.run(5000);
         assertFalse(near(pickUpMap.getCameraPosition().target, 50.4460, 30.5190));
         pickUp.findViewById(R.id.img_myLocation).performClick();
