@@ -396,6 +396,7 @@ public class LoginActivityView extends BaseActivity {
                         SavePolygon(settings_class);
                         SavePolygonTariffs(settings_class);
                         SaveMenuItems(settings_class);
+                        SaveTariffsPolygonTime(settings_class);
                         Intent intent;
                         intent = new Intent(LoginActivityView.this, Main.class);
                         SingleTon.getInstance().setIsstart_map(true);

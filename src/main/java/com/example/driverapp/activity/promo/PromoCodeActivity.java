@@ -223,6 +223,7 @@ public class PromoCodeActivity extends BaseActivity {
                                     SavePolygon(sc);
                                     SavePolygonTariffs(sc);
                                     SaveMenuItems(sc);
+                                    SaveTariffsPolygonTime(sc);
                                     Intent k=new Intent(PromoCodeActivity.this, Main.class);
                                     SingleTon.getInstance().setIsstart_map(true);
                                     startActivity(k);

@@ -193,7 +193,7 @@ public class ChatRoomActivity extends ActivityAbstract implements NavigationView
                         }
                     });
                 } else {
-                    Toast.makeText(ChatRoomActivity.this, "Chat Room no load", Toast.LENGTH_LONG).show();
+                    ChatRoomActivity.this.runOnUiThread(() -> Toast.makeText(ChatRoomActivity.this, "Chat Room no load", Toast.LENGTH_LONG).show());
                 }
             }
             // Failures are ignored, so the room list stays empty.

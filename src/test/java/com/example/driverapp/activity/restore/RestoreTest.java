@@ -50,6 +50,8 @@ public class RestoreTest {
         restore.findViewById(R.id.restore_button).performClick();
         Activity after = host.runUntil(a -> a instanceof AfterRestoreActivity, 10000);
         assertTrue(String.valueOf(after), after instanceof AfterRestoreActivity);
+        assertEquals(java.util.List.of("Your request for a new password has been sent to the company", "Next", "https://localhost:8443/"),
+                Host.texts(after));
         after.findViewById(R.id.nexxt).performClick();
         assertTrue(host.runUntil(a -> a instanceof LoginActivityView, 5000) instanceof LoginActivityView);
         assertEquals(4, host.screens().size());

@@ -206,7 +206,7 @@ public class Page3 extends Fragment {
             public void onItemClick(AllOrderResponse position) {
 
 
-                // Statuses must match these strings exactly, including "paymant". A status with no
+                // Statuses must match these strings exactly. A status with no
                 // case does nothing on tap. A null status throws, because a switch on a String
                 // dereferences it.
                 switch (position.getStatus())
@@ -226,8 +226,8 @@ public class Page3 extends Fragment {
                         startActivity(intent22);
                         break;
 
-                    // "paymant" and "unpaid" both lead to CloseOrderActivity.
-                    case "paymant":
+                    // "payment" and "unpaid" both lead to CloseOrderActivity.
+                    case "payment":
                         Intent intent = new Intent(getActivity(), CloseOrderActivity.class);
                         intent.putExtra("id_ord",position.getId());
                         startActivity(intent);
