@@ -3,12 +3,14 @@ package com.example.driverapp;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.graphics.ColorFilter;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.driverapp.activity.Main;
+import com.example.driverapp.base.BaseActivity;
 import com.example.driverapp.dialog.DialogReadMess;
 import com.example.driverapp.dialog.mess.ChatRoomActivity;
 import com.example.driverapp.dialog.mess.MessageActivity;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.example.driverapp.DriverSteps.call;
 import static com.example.driverapp.DriverSteps.drawer;
@@ -30,6 +33,7 @@ import static com.example.driverapp.DriverSteps.tapRow;
 import static com.example.driverapp.DriverSteps.token;
 import static com.example.driverapp.DriverSteps.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +78,13 @@ public class ChatTest {
                 && ((RecyclerView) a.findViewById(R.id.chatlist)).getAdapter() != null, 10000);
     }
 
+    /** The colour filter on the bubble (view id) of the chat row that shows the text. */
+    private static ColorFilter bubble(RecyclerView list, String text, int id) {
+        View v = withText(list, text);
+        while (v.getParent() != list) v = (View) v.getParent();
+        return DriverSteps.colourFilter(v.findViewById(id));
+    }
+
     @Test
     public void roomsListedAndOpened() throws Exception {
         MessageActivity chat = openRoom("News");
@@ -83,6 +94,18 @@ public class ChatTest {
         assertNotNull(withText(chat.findViewById(R.id.chatlist), "The airport queue opens at 06:00."));
         // News is read only: no input.
         assertEquals(View.GONE, chat.findViewById(R.id.mes_layout).getVisibility());
+    }
+
+    @Test
+    public void refusedRoomsAreToldAndTheScreenStays() throws Exception {
+        Main main = DriverSteps.startMain(host, server);
+        // The server no longer knows the stored token.
+        BaseActivity.saveData(main, "token", "0123456789abcdef");
+        drawer(main, "Messages");
+        host.runUntil(a -> ShadowToast.showedToast("Chat Room no load"), 10000);
+        assertTrue(ShadowToast.showedToast("Chat Room no load"));
+        host.run(1000);
+        assertTrue(String.valueOf(host.current()), host.current() instanceof ChatRoomActivity);
     }
 
     @Test
@@ -113,6 +136,8 @@ public class ChatTest {
         call(server, token102, "POST", "chat/room/1/message", "{\"text\":\"See you there\"}");
         host.runUntil(a -> withText(list, "See you there") != null, 10000);
         assertNotNull(withText(list, "See you there"));
+        // The own bubble and the other's keep their own colours.
+        assertNotEquals(bubble(list, "On my way", R.id.container_my), bubble(list, "See you there", R.id.mess_conatainer));
         host.run(2500);
         // Read on the server, and no popup over the open chat.
         JsonObject general = call(server, token101, "GET", "chat/room", null).getAsJsonObject()

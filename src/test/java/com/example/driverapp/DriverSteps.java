@@ -87,6 +87,13 @@ public final class DriverSteps {
         tapRow(screen.findViewById(R.id.recycler_menu), label, 0);
     }
 
+    /** The colour filter the view's background draws with (a nine-patch keeps it on its own paint). */
+    public static android.graphics.ColorFilter colourFilter(View view) {
+        android.graphics.drawable.Drawable d = view.getBackground();
+        return d instanceof android.graphics.drawable.NinePatchDrawable
+                ? ((android.graphics.drawable.NinePatchDrawable) d).getPaint().getColorFilter() : d.getColorFilter();
+    }
+
     /** Logs a driver in on the server and returns the bearer token. */
     public static String token(Host.Server server, String login, String password) throws Exception {
         return call(server, null, "POST", "auth",

@@ -1,6 +1,9 @@
 package com.example.driverapp;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -120,6 +123,11 @@ public class QueueTest {
         detail.findViewById(R.id.quaue).performClick();
         host.runUntil(a -> withText(a, "101") != null && withText(a, "102") != null, 10000);
         assertTrue(Host.texts(detail).toString(), Host.texts(detail).containsAll(List.of("102", "101", "Leave")));
+        // Each chip keeps its colour: 102 free, green; the driver's own, blue.
+        assertEquals(new PorterDuffColorFilter(Color.parseColor("#27AE60"), PorterDuff.Mode.MULTIPLY),
+                DriverSteps.colourFilter(withText(detail, "102")));
+        assertEquals(new PorterDuffColorFilter(Color.parseColor("#1183F6"), PorterDuff.Mode.MULTIPLY),
+                DriverSteps.colourFilter(withText(detail, "101")));
         assertEquals("102 101", drivers(1));
 
         detail.findViewById(R.id.quaue).performClick();

@@ -17,7 +17,7 @@ public final class SeedData {
     }
 
     public static File twoCompanies() throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(new File("stubs/server/data.json").toPath())).getAsJsonObject();
+        JsonObject data = seed();
         JsonArray companies = data.getAsJsonArray("companies");
         JsonObject mail = companies.get(0).getAsJsonObject().deepCopy();
         mail.addProperty("id_taxi", 2);
@@ -36,17 +36,46 @@ public final class SeedData {
         mail.add("orders", new JsonArray());
         mail.add("promo_codes", new JsonArray());
         companies.add(mail);
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.writeString(file.toPath(), data.toString());
-        return file;
+        return write(data);
     }
 
     /** stubs/server/data.json with one setting of the company's service changed. */
     public static File service(String key, boolean value) throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(new File("stubs/server/data.json").toPath())).getAsJsonObject();
+        JsonObject data = seed();
         data.getAsJsonArray("companies").get(0).getAsJsonObject().getAsJsonObject("settings")
                 .getAsJsonObject("service").addProperty(key, value);
+        return write(data);
+    }
+
+    /**
+     * stubs/server/data.json where waiting counts after minDowntime seconds standing, Standard leaves
+     * freeWait seconds free, and no time of day changes the price per km.
+     */
+    public static File waiting(int minDowntime, int freeWait) throws Exception {
+        JsonObject data = seed();
+        JsonObject settings = data.getAsJsonArray("companies").get(0).getAsJsonObject().getAsJsonObject("settings");
+        settings.getAsJsonObject("service").addProperty("min_downtime", minDowntime);
+        settings.getAsJsonArray("tariffs").get(1).getAsJsonObject().addProperty("min_time_wait", freeWait);
+        settings.add("tariffs_times", new JsonArray());
+        return write(data);
+    }
+
+    /** stubs/server/data.json with the order in the driver's hands, in the status. */
+    public static File ownOrder(int order, int driver, String status) throws Exception {
+        JsonObject data = seed();
+        for (com.google.gson.JsonElement o : data.getAsJsonArray("companies").get(0).getAsJsonObject().getAsJsonArray("orders")) {
+            if (o.getAsJsonObject().get("id").getAsInt() != order) continue;
+            o.getAsJsonObject().addProperty("driver_id", driver);
+            o.getAsJsonObject().addProperty("status", status);
+        }
+        return write(data);
+    }
+
+    private static JsonObject seed() throws Exception {
+        return JsonParser.parseString(Files.readString(new File("stubs/server/data.json").toPath())).getAsJsonObject();
+    }
+
+    private static File write(JsonObject data) throws Exception {
         File file = File.createTempFile("seed", ".json");
         file.deleteOnExit();
         Files.writeString(file.toPath(), data.toString());

@@ -64,6 +64,8 @@ public class LoginTest {
                 .header("Authorization", "Bearer " + BaseActivity.getData(main, "token", "-1")).build()).execute();
         assertEquals(8, new JSONObject(r.body().string()).getJSONObject("response").getInt("id"));
         assertEquals("380502223344", BaseActivity.getData(main, "Login", ""));
+        // The company's settings are stored, the zone-time tariffs among them.
+        assertEquals(1, com.example.driverapp.AppDB.getInstance().getDatabase().getTariffsPolygonsTimeDAO().getAll().size());
     }
 
     @Test

@@ -43,25 +43,32 @@ public class TaximeterTest {
 
     @Test
     public void fixesMoveTheMeterAndPauseStopsIt() throws Exception {
-        startTrip(new File("stubs/server/data.json"));
+        // Waiting counts after 15 s standing; Standard's first 5 s of it are free.
+        startTrip(SeedData.waiting(15, 5));
         host.locate(50.40, 30.40);
-        host.run(5500);
-        host.locate(50.4015, 30.40);
-        host.runUntil(a -> !text(tax, R.id.distance_taximeter_text).equals("0"), 8000);
-        // 167 m driven, under the tariff's 1 km: the price is Standard's 40 start plus the order's 10 %.
-        assertEquals("0.17", text(tax, R.id.distance_taximeter_text));
-        assertEquals("44", text(tax, R.id.sumatext));
-        assertEquals("0:00:00", text(tax, R.id.time_taximeter_text));
+        host.run(9000);
+        // Three hops of 400.3 m, 9 s apart: 1.2 km, past Standard's 1 km, so the third hop is billed at 10 a km.
+        for (int i = 1; i <= 3; i++) {
+            host.locate(50.40 + 0.0036 * i, 30.40);
+            host.run(9000);
+        }
+        assertEquals("1.2", text(tax, R.id.distance_taximeter_text));
+        // The car stands: the waiting past the free 5 s costs 90 an hour; all of it takes the order's 10 %.
+        host.runUntil(a -> text(tax, R.id.time_taximeter_text).compareTo("0:00:10") > 0, 30000);
+        host.run(1500);
+        String[] hms = text(tax, R.id.time_taximeter_text).split(":");
+        int waited = Integer.parseInt(hms[1]) * 60 + Integer.parseInt(hms[2]);
+        assertEquals((40 + 4.003 + (waited - 5) * 90 / 3600.) * 1.1, Double.parseDouble(text(tax, R.id.sumatext)), 0.02);
         assertEquals(tax.getString(R.string.pause), text(tax, R.id.start));
         tax.findViewById(R.id.start).performClick();
         assertEquals(tax.getString(R.string.start), text(tax, R.id.start));
         host.run(1500);
-        host.locate(50.403, 30.40);
+        host.locate(50.413, 30.40);
         host.run(6000);
-        assertEquals("0.17", text(tax, R.id.distance_taximeter_text));
+        assertEquals("1.2", text(tax, R.id.distance_taximeter_text));
         // The service reported where the car stands.
-        JSONObject at = host.runUntilServer(server, token, "location/7", o -> o.optDouble("lat") == 50.403, 8000);
-        assertEquals(50.403, at.getDouble("lat"), 1e-9);
+        JSONObject at = host.runUntilServer(server, token, "location/7", o -> o.optDouble("lat") == 50.413, 8000);
+        assertEquals(50.413, at.getDouble("lat"), 1e-9);
     }
 
     @Test

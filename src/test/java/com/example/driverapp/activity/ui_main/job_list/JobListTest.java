@@ -7,12 +7,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.driverapp.DriverSteps;
+import com.example.driverapp.AppDB;
 import com.example.driverapp.R;
 import com.example.driverapp.activity.Main;
+import com.example.driverapp.base.taximeter_class.Taximeter_Data;
+import com.example.driverapp.dialog.CloseOrderActivity;
 import com.example.driverapp.dialog.DialogCustom;
 import com.example.driverapp.dialog.Info_dialog;
 import com.example.driverapp.dialog.Pick_up_Dialog;
 import com.example.driverapp.host.Host;
+import com.example.driverapp.host.SeedData;
+import com.example.driverapp.utils.constant.Active_Status;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -133,6 +138,26 @@ public class JobListTest {
         Activity info = host.runUntil(a -> a instanceof Info_dialog, 8000);
         assertTrue(info instanceof Info_dialog);
         assertTrue(withText(info, "Yurii") != null && withText(info, "95.0грн") != null);
+    }
+
+    @Test
+    public void ownOrderInPaymentOpensItsClosing() throws Exception {
+        // Driver 102 dropped off order 103, paid by card, before the app restarted: the server waits
+        // for the payment, the app keeps the order's meter.
+        server.stop();
+        server = Host.startServer(0, SeedData.ownOrder(103, 8, "payment"));
+        Taximeter_Data meter = new Taximeter_Data();
+        meter.setStatus(Active_Status.ACTIVE);
+        meter.setId(103);
+        meter.setTarif(3);
+        AppDB.getInstance().getDatabase().activeJobDAO().insert(meter);
+        DriverSteps.startMain(host, server, "380502223344", "demo456");
+        Main list = jobs();
+        host.run(1500);
+        list.findViewById(R.id.tab_3).performClick();
+        host.run(1000);
+        tapRow(list.findViewById(R.id.recycler_job_myjob), "Mykhailivska Sq", R.id.joblist_item);
+        assertTrue(host.runUntil(a -> a instanceof CloseOrderActivity, 8000) instanceof CloseOrderActivity);
     }
 
     @Test
