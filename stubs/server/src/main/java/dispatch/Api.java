@@ -2,7 +2,7 @@
  * Part of the dispatch server replacement (stubs/server; see README, "Dispatch server
  * replacement"). Holds the state seeded from data.json (companies with their settings, forms,
  * drivers, orders, chat, queues and promo codes) and answers the app's requests and socket pushes
- * as /work/shared/PROTOCOL.md lists them: the reply envelope {"status":true,"response":...} or
+ * as shared/PROTOCOL.md lists them: the reply envelope {"status":true,"response":...} or
  * {"status":false,"error":{"code","message","params"}}, compact JSON with snake_case keys.
  */
 package dispatch;
@@ -116,6 +116,7 @@ final class Api {
         if (r.path.equals("/taxilist.json")) return companyList();
         if (r.path.equals("/admin/registration") && r.method.equals("POST")) return reviewRegistration(body(r));
         if (r.path.equals("/admin/order") && r.method.equals("POST")) return dispatchOrder(body(r));
+        if (r.path.equals("/admin/assign") && r.method.equals("POST")) return assign(body(r));
         if (r.path.equals("/admin/photos")) return ok(array(company(r.query.get("id_taxi")), "photos"));
         if (!r.path.startsWith(BASE + "/")) throw new Fail(404, "No such path %s", r.path);
         // The path becomes a key such as "POST/order/#/take", its numbers go to ids.
@@ -153,7 +154,7 @@ final class Api {
             case "GET/sos": return sos(c, d);
             case "GET/order": return ok(orders(c, d));
             case "POST/order": return streetOrder(c, d, body(r));
-            case "GET/order/#": return ok(order(c, d, id));
+            case "GET/order/#": return ok(seen(order(c, d, id), d));
             case "POST/order/#/response": return respond(c, d, id);
             case "POST/order/#/take": return take(c, d, id, body(r));
             case "POST/order/#/cancel": return cancel(c, d, id, body(r));
@@ -475,7 +476,7 @@ final class Api {
         JsonArray list = new JsonArray();
         for (JsonObject o : objects(c.getAsJsonArray("orders"))) {
             boolean mine = isMine(o, d) && !List.of("completed", "canceled").contains(str(o, "status"));
-            if (onAir(o) || mine) list.add(o);
+            if (onAir(o) || mine) list.add(seen(o, d));
         }
         return list;
     }
@@ -485,6 +486,14 @@ final class Api {
             if (o.get("id").getAsInt() == id && (onAir(o) || isMine(o, d))) return o;
         }
         throw new Fail(404, "Order %s not found", id);
+    }
+
+    /** The order as the driver sees it: "responded" while on air with the driver among its respondents. */
+    private static JsonObject seen(JsonObject o, JsonObject d) {
+        JsonObject view = o.deepCopy();
+        view.remove("respondents");
+        if (onAir(o) && o.has("respondents") && o.getAsJsonArray("respondents").contains(d.get("id"))) view.addProperty("status", "responded");
+        return view;
     }
 
     /** The driver's order, which must be in one of the given statuses. */
@@ -504,8 +513,8 @@ final class Api {
     }
 
     /**
-     * A change the reply tells: after its drop and its cash the app reads the order itself and moves
-     * on by it, so no push follows (the taximeter screen would take one for the trip's end).
+     * A change the reply tells: after its drop the app reads the order itself and moves on by it, so
+     * a pending card payment gets no push (the taximeter screen would take one for the trip's end).
      */
     private JsonObject answered(JsonObject o, String status) {
         o.addProperty("status", status);
@@ -513,10 +522,38 @@ final class Api {
         return ok(new JsonPrimitive(true));
     }
 
-    /** A response to a free order assigns it to the driver who responded. */
+    /**
+     * The driver's own drop-off or cash completes the order. The app opens the receipt by the reply;
+     * the push, which drops the order and its meter and reloads the stats, follows a second after
+     * the reply has gone out (one that overtook it lost the meter before the receipt).
+     */
+    private JsonObject completedByDriver(JsonObject o) {
+        JsonObject reply = answered(o, "completed");
+        later.schedule(() -> {
+            synchronized (Api.this) {
+                pushOrder(o.get("driver_id").getAsInt(), "get_order", o);
+            }
+        }, 1, TimeUnit.SECONDS);
+        return reply;
+    }
+
+    /** A response to an order on air: it stays on air, "responded" for this driver, until the dispatcher assigns it. */
     private JsonObject respond(JsonObject c, JsonObject d, int id) {
         JsonObject o = order(c, d, id);
         if (!onAir(o)) throw new Fail(409, "Order %s is already taken", id);
+        if (!array(o, "respondents").contains(d.get("id"))) array(o, "respondents").add(d.get("id"));
+        pushOrder(d.get("id").getAsInt(), "get_order", o);
+        return ok(new JsonPrimitive(true));
+    }
+
+    /** Admin: {"id_taxi","order_id","driver_id"}: the dispatcher gives an order on air to a driver who responded. */
+    private JsonObject assign(JsonObject b) {
+        JsonObject c = company(b.get("id_taxi"));
+        int id = b.get("order_id").getAsInt();
+        JsonObject o = find(c.getAsJsonArray("orders"), "id", id);
+        if (o == null || !onAir(o)) throw new Fail(409, "Order %s is not on air", id);
+        JsonObject d = driverById(c, b.get("driver_id").getAsInt());
+        if (!array(o, "respondents").contains(d.get("id"))) throw new Fail(409, "Driver %s did not respond to order %s", d.get("id"), id);
         o.add("driver_id", d.get("id"));
         for (JsonObject other : objects(c.getAsJsonArray("drivers"))) {
             if (other != d) pushOrder(other.get("id").getAsInt(), "order_canceled", o);
@@ -646,13 +683,15 @@ final class Api {
         JsonObject o = myOrder(c, d, id, "active");
         JsonObject figures = b.deepCopy();
         figures.remove("track");
+        // Money as money: two decimals (the meter sends its running doubles).
+        for (String k : List.of("price", "distance_price", "downtime_price")) if (b.has(k)) figures.addProperty(k, round(num(b, k)));
         o.add("final", figures);
-        o.add("price", b.get("price"));
+        o.add("price", figures.get("price"));
         if (b.has("tariff")) o.add("tariff", b.get("tariff"));
         if (b.has("additional_options")) o.add("additional_options", b.get("additional_options"));
         if (o.get("payment_type").getAsInt() == 0) {
             o.addProperty("paid_by", "cash");
-            return answered(o, "completed");
+            return completedByDriver(o);
         }
         later.schedule(() -> {
             synchronized (Api.this) {
@@ -668,7 +707,7 @@ final class Api {
     private JsonObject cash(JsonObject c, JsonObject d, int id) {
         JsonObject o = myOrder(c, d, id, "unpaid", "payment");
         o.addProperty("paid_by", "cash");
-        return answered(o, "completed");
+        return completedByDriver(o);
     }
 
     private JsonObject receipt(JsonObject c, JsonObject d, int id) {
