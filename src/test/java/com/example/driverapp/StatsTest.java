@@ -92,6 +92,7 @@ public class StatsTest {
         // Driver 101 completes order 101 today, paid in cash.
         String token = DriverSteps.token(server, "380501112233", "demo123");
         call(server, token, "POST", "order/101/response", "{}");
+        server.assign(101, 7);
         call(server, token, "POST", "order/101/take", "{\"minutes\":5}");
         call(server, token, "POST", "order/101/passenger", "{\"wait_time\":0}");
         call(server, token, "POST", "order/101/complete", "{\"price\":120.0,\"distance\":3000,\"wait_time\":0}");

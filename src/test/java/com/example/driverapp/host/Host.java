@@ -123,6 +123,11 @@ public final class Host {
             }
         }
 
+        /** The dispatcher gives the order on air to a driver who responded to it. */
+        public org.json.JSONObject assign(int order, int driver) throws Exception {
+            return admin("assign", "{\"id_taxi\":1,\"order_id\":" + order + ",\"driver_id\":" + driver + "}");
+        }
+
         /** Asks the server's driver API (path below /taxi/api/v2/driver/) as the token's driver; a null body is a GET. */
         public org.json.JSONObject call(String path, String token, String body) throws Exception {
             return call(token, "POST", path, body);

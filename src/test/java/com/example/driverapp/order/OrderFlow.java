@@ -49,11 +49,12 @@ abstract class OrderFlow {
 
     /**
      * The driver's earlier steps on an order, sent as the app sends them, each once the app shows
-     * the screen for the step before.
+     * the screen for the step before; the dispatcher gives the order to the driver who responded.
      */
     void steps(int id, String... steps) throws Exception {
         for (String step : steps) {
             JSONObject r = server.call(token, "POST", "order/" + id + "/" + step, step.equals("take") ? "{\"minutes\":5}" : "{}");
+            if (step.equals("response") && r.getBoolean("status")) r = server.assign(id, 7);
             assertTrue(step + ": " + r, r.getBoolean("status"));
             if (print) System.out.println("step " + step);
             Class<? extends Activity> next = step.equals("response") ? com.example.driverapp.dialog.accept.Accept_Dialog.class

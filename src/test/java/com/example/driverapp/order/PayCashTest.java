@@ -6,6 +6,7 @@ import com.example.driverapp.R;
 import com.example.driverapp.dialog.CloseOrderActivity;
 import com.example.driverapp.dialog.RatingActivity;
 import com.example.driverapp.dialog.receipt.Receipt;
+import com.example.driverapp.dialog.taximeter.Trips;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,8 @@ public class PayCashTest extends OrderFlow {
 
     /**
      * C14: the screen waits for the card with its buttons off; declined, Pay by cash completes the
-     * order on the server and the receipt opens, and goes on to rate this order's client.
+     * order on the server and the receipt opens (the completion's push drops the meter), and goes
+     * on to rate this order's client.
      */
     @Test
     public void declinedCardThenCash() throws Exception {
@@ -35,6 +37,8 @@ public class PayCashTest extends OrderFlow {
         awaitStatus(103, "completed");
         assertEquals("cash", order(103).getString("paid_by"));
         await(Receipt.class, 10000);
+        host.runUntil(a -> Trips.noMeters(), 10000);
+        assertTrue(Trips.noMeters());
         tap(R.id.accept_receipt);
         RatingActivity rating = await(RatingActivity.class, 10000);
         assertTrue(shows(rating, "Marta"));

@@ -4,10 +4,16 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Environment;
+import android.view.ViewGroup;
 
 import com.example.driverapp.App;
+import com.example.driverapp.R;
 import com.example.driverapp.activity.Main;
 import com.example.driverapp.base.BaseActivity;
+import com.example.driverapp.dialog.pretaximeter.PreTaximeter;
+import com.example.driverapp.dialog.receipt.Receipt;
+import com.example.driverapp.dialog.taximeter.TaximeterActivity;
+import com.example.driverapp.dialog.taximeter.Trips;
 import com.example.driverapp.host.Host;
 
 import com.google.gson.JsonObject;
@@ -31,6 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FotoServiceTest {
     private Host.Server server;
+    private Host host;
+    private Activity main;
 
     @After
     public void stopServer() {
@@ -51,13 +59,13 @@ public class FotoServiceTest {
     /** Runs a street order for a while with the interval set; returns the order and the photos the server got. */
     private JSONArray[] photosOfAJob(int interval, long millis) throws Exception {
         server = Host.startServer(0, seed(interval));
-        Host host = new Host(false);
+        host = new Host(false);
         // The driver has let the app handle Do Not Disturb (the settings screen Main opens for it).
         shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
                 .setNotificationPolicyAccessGranted(true);
         host.storeLogin(server, "380501112233", "demo123");
         host.launch(App.class, null);
-        Activity main = host.runUntilOpen(Main.class, 20000);
+        main = host.runUntilOpen(Main.class, 20000);
         host.locate(50.44, 30.5);
         int id = server.call("order", BaseActivity.getData(main, "token", "-1"), "{\"lat\":50.44,\"lng\":30.5}").getInt("response");
         host.run(millis);
@@ -73,6 +81,17 @@ public class FotoServiceTest {
         assertEquals(taken.length, job[1].length());
         assertEquals(7, job[1].getJSONObject(0).getInt("driver_id"));
         assertEquals(job[0].getInt(0), job[1].getJSONObject(0).getInt("order_id"));
+
+        // The driver drops the trip off (cash): once its receipt is up, no photo follows.
+        Trips.openTaximeterFromDrawer(host, main, R.id.image_menu);
+        PreTaximeter pre = host.runUntilOpen(PreTaximeter.class, 5000);
+        ((ViewGroup) pre.findViewById(R.id.list_taximeter)).getChildAt(0).findViewById(R.id.itemss).performClick();
+        host.runUntilOpen(TaximeterActivity.class, 5000).findViewById(R.id.drop_off).performClick();
+        host.runUntil(a -> a instanceof Receipt && Trips.noMeters(), 10000);
+        assertTrue(Trips.noMeters());
+        int sent = server.admin("photos?id_taxi=1", null).getJSONArray("response").length();
+        host.run(12000);
+        assertEquals(sent, server.admin("photos?id_taxi=1", null).getJSONArray("response").length());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View;
 import com.example.driverapp.R;
 import com.example.driverapp.activity.Main;
 import com.example.driverapp.dialog.pretaximeter.PreTaximeter;
+import com.example.driverapp.dialog.receipt.Receipt;
 import com.example.driverapp.host.Host;
 import com.example.driverapp.host.Network;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.example.driverapp.dialog.taximeter.Trips.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** C10 a street order from the taximeter, online and offline (J3 replay of its creation). */
 @RunWith(RobolectricTestRunner.class)
@@ -87,9 +89,13 @@ public class StreetOrderTest {
         // The socket is back: the meter's order is made on the server (the seeded ones end at 104).
         assertEquals("active", host.runUntilServer(server, token, "order/105", o -> true, 15000).getString("status"));
         host.run(1500);
-        // The meter now stands for order 105: its drop-off completes 105 on the server.
+        // The meter now stands for order 105: its drop-off completes 105 on the server; once the
+        // receipt is up, the completion's push drops the meter from memory and database.
         tax.findViewById(R.id.drop_off).performClick();
         assertEquals(40, host.runUntilServer(server, token, "order/105", o -> !o.isNull("price"), 15000)
                 .getDouble("price"), 1e-9);
+        host.runUntil(a -> a instanceof Receipt && Trips.noMeters(), 10000);
+        assertTrue(host.current() instanceof Receipt);
+        assertTrue(Trips.noMeters());
     }
 }

@@ -16,12 +16,14 @@ public final class Trips {
     private Trips() {
     }
 
-    /** Logs driver 101 in and takes each order on the server up to the passenger on board. */
+    /** Logs driver 101 in and takes each order on the server (the dispatcher assigns it) up to the passenger on board. */
     public static String loginWithActiveOrders(Host host, Host.Server server, int... orders) throws Exception {
         host.storeLogin(server, "380501112233", "demo123");
         String token = BaseActivity.getData(RuntimeEnvironment.getApplication(), "token", "-1");
         for (int id : orders) {
-            for (String step : new String[]{"response", "take", "arrived", "passenger"}) {
+            server.call(token, "POST", "order/" + id + "/response", "{}");
+            server.assign(id, 7);
+            for (String step : new String[]{"take", "arrived", "passenger"}) {
                 server.call(token, "POST", "order/" + id + "/" + step, "{\"minutes\":5,\"wait_time\":100}");
             }
         }
@@ -49,6 +51,12 @@ public final class Trips {
             host.run(100);
         }
         return row(menu, withText(menu, label));
+    }
+
+    /** Whether the app holds no taximeter, in memory or in its database. */
+    public static boolean noMeters() {
+        return com.example.driverapp.base.SingleTon.getInstance().getTaxilist().isEmpty()
+                && com.example.driverapp.AppDB.getInstance().getDatabase().activeJobDAO().getAll().isEmpty();
     }
 
     public static String text(Activity a, int id) {

@@ -96,6 +96,7 @@ public class WebSocketTest {
         assertEquals("Vokzalna Sq\nLybidska metro\n", ShadowToast.getTextOfLatestToast().toString());
         // order_canceled: another driver took 102.
         server.call("order/102/response", server.auth("380502223344", "demo456"), "{}");
+        server.assign(102, 8);
         host.run(2000);
         assertTrue(!stored().contains(102) && !held().contains(102));
         // get_order of an order the dispatcher assigns to this driver: its screen opens.

@@ -95,6 +95,7 @@ public class DrawerTest {
         // Driver 102 drove order 101 today.
         String token = server.auth("380502223344", "demo456");
         server.call(token, "POST", "order/101/response", "{}");
+        server.assign(101, 8);
         server.call(token, "POST", "order/101/take", "{\"minutes\":5}");
         server.call(token, "POST", "order/101/passenger", "{\"wait_time\":0}");
         server.call(token, "POST", "order/101/complete", "{\"price\":120.0,\"distance\":3200,\"wait_time\":0}");

@@ -93,6 +93,7 @@ public class JobListTest {
 
         // Another driver takes order 101, and the dispatcher books a new pre-order: the socket tells, the lists follow.
         server.call(server.auth("380501112233", "demo123"), "POST", "order/101/response", "{}");
+        server.assign(101, 7);
         server.admin("order", "{\"id_taxi\":1,\"tariff\":1,\"price\":80.0,\"advanced_at\":\"2030-02-01 10:00:00\","
                 + "\"client\":{\"name\":\"Ihor\",\"phone\":\"380670000001\",\"img\":null,\"rating\":4.0},"
                 + "\"route\":{\"addresses\":[{\"main\":\"Lvivska Sq\",\"secondary\":\"Kyiv\",\"coords\":{\"lat\":50.4560,\"lng\":30.5080}},"
@@ -110,6 +111,7 @@ public class JobListTest {
     public void ownOrderOpensItsScreenAndPreOrderItsDetails() throws Exception {
         // Driver 102 took order 102 and is on the way to it.
         server.call(token, "POST", "order/102/response", "{}");
+        server.assign(102, 8);
         server.call(token, "POST", "order/102/take", "{\"minutes\":5}");
         DriverSteps.startApp(host, server, "380502223344", "demo456");
         // The app opens the job list on its own orders, and the pick-up screen.
@@ -145,6 +147,7 @@ public class JobListTest {
         Activity gone = host.runUntil(a -> a instanceof Info_dialog, 8000);
         assertTrue(withText(gone, "Andrii") != null && withText(gone, "210.0грн") != null);
         server.call(server.auth("380501112233", "demo123"), "POST", "order/102/response", "{}");
+        server.assign(102, 7);
         gone.findViewById(R.id.accept_job_info).performClick();
         Activity told = host.runUntil(a -> a instanceof DialogCustom, 8000);
         assertTrue(told instanceof DialogCustom);
@@ -159,9 +162,15 @@ public class JobListTest {
         info.findViewById(R.id.accept_job_info).performClick();
         host.runUntil(a -> info.isDestroyed(), 8000);
         assertTrue(info.isDestroyed());
-        JSONObject taken = order(103);
-        assertEquals("assigned", taken.getString("status"));
-        assertEquals(8, taken.getInt("driver_id"));
+        assertEquals("responded", order(103).getString("status"));
+        // The responded order stays in the free list, marked; its details offer no Respond.
+        RecyclerView free = list.findViewById(R.id.recycler_job_list);
+        host.runUntil(a -> a == list && row(free, 1) != null && row(free, 1).findViewById(R.id.mini_layot2).isShown(), 8000);
+        assertEquals(List.of("Khreshchatyk St, 22", "Mykhailivska Sq"), pickups(list, R.id.recycler_job_list));
+        assertTrue(row(free, 1).findViewById(R.id.mini_layot2).isShown());
+        tapRow(free, "Mykhailivska Sq", R.id.joblist_item);
+        Activity again = host.runUntil(a -> a instanceof Info_dialog && a != info, 8000);
+        assertEquals(View.INVISIBLE, again.findViewById(R.id.accept_job_info).getVisibility());
     }
 
 }

@@ -9,7 +9,9 @@ import com.example.driverapp.AppDB;
 import com.example.driverapp.DriverSteps;
 import com.example.driverapp.R;
 import com.example.driverapp.activity.Main;
+import com.example.driverapp.base.SingleTon;
 import com.example.driverapp.base.dao.My_App_Settings;
+import com.example.driverapp.dialog.accept.Accept_Dialog;
 import com.example.driverapp.host.Host;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
 import java.util.TreeSet;
@@ -182,15 +185,23 @@ public class MapScreenTest {
         assertFalse(panelUp());
         assertEquals(0, map.getPolylines().size());
 
-        // B3: Accept on order 102's panel responds; the server gives it to this driver.
+        // B3: Accept on order 102's panel responds; the panel goes, the order stays on air.
         map.clickMarker(marker("102"));
         host.run(1000);
         main.findViewById(R.id.accept_job_info).performClick();
-        host.runUntil(a -> a != main, 10000);
-        JSONObject taken = order(102);
-        assertEquals("assigned", taken.getString("status"));
-        assertEquals(8, taken.getInt("driver_id"));
+        host.runUntil(a -> "responded".equals(SingleTon.getInstance().getallOrdersId(102).getStatus()), 10000);
+        assertEquals("responded", order(102).getString("status"));
         assertFalse(panelUp());
+        // Its marker opens the responded panel, with no Accept.
+        map.clickMarker(marker("102"));
+        host.run(1000);
+        assertTrue(panelUp());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.accept_job_info).getVisibility());
+        assertEquals("You responded to this job", ShadowToast.getTextOfLatestToast());
+        // The dispatcher gives it to this driver: its screen opens.
+        server.assign(102, 8);
+        assertTrue(host.runUntil(a -> a instanceof Accept_Dialog, 10000) instanceof Accept_Dialog);
+        assertEquals(8, order(102).getInt("driver_id"));
     }
 
     @Test
@@ -260,6 +271,7 @@ public class MapScreenTest {
     public void confirmedOrderOpensPickUpWhoseMapTurnsAndRecentres() throws Exception {
         // Driver 102 took order 101 and is on the way to it.
         server.call(token, "POST", "order/101/response", "{}");
+        server.assign(101, 8);
         server.call(token, "POST", "order/101/take", "{\"minutes\":5}");
         DriverSteps.startApp(host, server, "380502223344", "demo456");
         // The app opens the job list and the pick-up screen; the driver goes to the map from the menu.
