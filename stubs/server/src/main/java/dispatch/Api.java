@@ -524,7 +524,7 @@ final class Api {
 
     /**
      * The driver's own drop-off or cash completes the order. The app opens the receipt by the reply;
-     * the push, which drops the order and its meter and reloads the stats, follows a second after
+     * the push, which drops the order and its meter and reloads the stats, follows three seconds after
      * the reply has gone out (one that overtook it lost the meter before the receipt).
      */
     private JsonObject completedByDriver(JsonObject o) {
@@ -533,7 +533,7 @@ final class Api {
             synchronized (Api.this) {
                 pushOrder(o.get("driver_id").getAsInt(), "get_order", o);
             }
-        }, 1, TimeUnit.SECONDS);
+        }, 3, TimeUnit.SECONDS);
         return reply;
     }
 

@@ -71,7 +71,7 @@ public class OfflineTest {
         host.runUntil(a -> a instanceof PreTaximeter && a != pre, 5000);
         // Back to Main before the socket returns: PreTaximeter's list can break when the reload removes its meter.
         host.current().onBackPressed();
-        host.runUntilOpen(Main.class, 5000);
+        host.runUntil(a -> a instanceof Main, 5000);
         network.restore();
         host.runUntil(a -> SingleTon.getInstance().is_inet.get(), 15000);
         assertTrue(SingleTon.getInstance().is_inet.get());
