@@ -14,6 +14,7 @@ import com.example.driverapp.base.BaseActivity;
 import com.example.driverapp.dialog.DialogReadMess;
 import com.example.driverapp.dialog.mess.ChatRoomActivity;
 import com.example.driverapp.dialog.mess.MessageActivity;
+import com.example.driverapp.dialog.taximeter.Trips;
 import com.example.driverapp.host.Host;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -80,9 +81,7 @@ public class ChatTest {
 
     /** The colour filter on the bubble (view id) of the chat row that shows the text. */
     private static ColorFilter bubble(RecyclerView list, String text, int id) {
-        View v = withText(list, text);
-        while (v.getParent() != list) v = (View) v.getParent();
-        return DriverSteps.colourFilter(v.findViewById(id));
+        return DriverSteps.colourFilter(Trips.row(list, withText(list, text)).findViewById(id));
     }
 
     @Test
