@@ -283,7 +283,7 @@ public final class Host {
         setTopTask(new ComponentName(app, cls));
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         controllers.add(c);
-        if (below != null && !popped) below.stop();
+        if (below != null && !popped) stopWindow(below.stop().get(), true);
         T activity = c.get();
         if (!screens.isEmpty()) tell(current());
         stack.add(c);
@@ -323,7 +323,17 @@ public final class Host {
     }
 
     private static void restart(ActivityController<? extends Activity> c) {
-        if (!c.get().isFinishing()) c.restart().resume().postResume().topActivityResumed(true);
+        if (c.get().isFinishing()) return;
+        stopWindow(c.get(), false);
+        c.restart().resume().postResume().topActivityResumed(true);
+    }
+
+    /**
+     * A device's stopped screen lays out and draws nothing until it starts again; Robolectric's stop
+     * keeps the window going, so the host tells the window as the device's activity thread does.
+     */
+    private static void stopWindow(Activity a, boolean stopped) {
+        android.view.WindowManagerGlobal.getInstance().setStoppedState(a.getActivityToken(), stopped);
     }
 
     /** Destroys the screen; what it left registered goes with it, as on a device. */
