@@ -82,12 +82,19 @@ public class FotoServiceTest {
         assertEquals(7, job[1].getJSONObject(0).getInt("driver_id"));
         assertEquals(job[0].getInt(0), job[1].getJSONObject(0).getInt("order_id"));
 
-        // The driver drops the trip off (cash): once its receipt is up, no photo follows.
-        Trips.openTaximeterFromDrawer(host, main, R.id.image_menu);
-        PreTaximeter pre = host.runUntilOpen(PreTaximeter.class, 5000);
-        ((ViewGroup) pre.findViewById(R.id.list_taximeter)).getChildAt(0).findViewById(R.id.itemss).performClick();
-        host.runUntilOpen(TaximeterActivity.class, 5000).findViewById(R.id.drop_off).performClick();
-        host.runUntil(a -> a instanceof Receipt && Trips.noMeters(), 10000);
+        // The driver goes to the trip's meter: the one the app opened for it (when Main's first load
+        // already held the order), else from the drawer's list.
+        TaximeterActivity meter = host.runUntilOpen(TaximeterActivity.class, 0);
+        if (meter == null) {
+            Trips.openTaximeterFromDrawer(host, main, R.id.image_menu);
+            PreTaximeter pre = host.runUntilOpen(PreTaximeter.class, 5000);
+            ((ViewGroup) pre.findViewById(R.id.list_taximeter)).getChildAt(0).findViewById(R.id.itemss).performClick();
+            meter = host.runUntilOpen(TaximeterActivity.class, 5000);
+        }
+        // It drops the trip off (cash) and taps the receipt's OK at once, before the server's
+        // completion push: the meter is gone from memory and the database, and no photo follows.
+        meter.findViewById(R.id.drop_off).performClick();
+        host.runUntilOpen(Receipt.class, 10000).findViewById(R.id.accept_receipt).performClick();
         assertTrue(Trips.noMeters());
         int sent = server.admin("photos?id_taxi=1", null).getJSONArray("response").length();
         host.run(12000);

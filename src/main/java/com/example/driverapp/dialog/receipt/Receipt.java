@@ -508,17 +508,17 @@ public class Receipt extends ActivityAbstract {
 
     @OnClick(R.id.accept_receipt)
     public void onReceipt(View view) {
-        // Needs taximeter_data to be non-null. The running taximeter entry is dropped only while
-        // online.
+        // Needs taximeter_data to be non-null. The running taximeter entry is dropped from memory
+        // and the database only while online.
         Taximeter_Data td = SingleTon.getInstance().getTaxId(taximeter_data.getId());
         if (td != null&&SingleTon.getInstance().is_inet.get()){
             SingleTon.getInstance().DelTax(td);
+            AppDB.getInstance().getDatabase().activeJobDAO().delete(td);
         }
         AllOrderResponse td1 = SingleTon.getInstance().getallOrdersId(taximeter_data.getId());
         if (td1!=null){
             AppDB.getInstance().getDatabase().AllOrderDAO().delete(td1);
             SingleTon.getInstance().DelallOrders(td1);
-            AppDB.getInstance().getDatabase().activeJobDAO().delete(td);
         }
         // Online non-left orders go on to rating with the raw receipt JSON and respp. Otherwise,
         // the driver returns to PreTaximeter if other taximeters remain, or else to Main.
