@@ -470,7 +470,8 @@ public final class Host {
         return open(cls);
     }
 
-    private <T extends Activity> T open(Class<T> cls) {
+    /** The oldest live screen of the class in the stack, or null. */
+    public <T extends Activity> T open(Class<T> cls) {
         for (ActivityController<? extends Activity> c : stack) {
             if (cls.isInstance(c.get()) && !c.get().isFinishing()) return cls.cast(c.get());
         }

@@ -84,7 +84,7 @@ public class FotoServiceTest {
 
         // The driver goes to the trip's meter: the one the app opened for it (when Main's first load
         // already held the order), else from the drawer's list.
-        TaximeterActivity meter = host.runUntilOpen(TaximeterActivity.class, 0);
+        TaximeterActivity meter = host.open(TaximeterActivity.class);
         if (meter == null) {
             Trips.openTaximeterFromDrawer(host, main, R.id.image_menu);
             PreTaximeter pre = host.runUntilOpen(PreTaximeter.class, 5000);
