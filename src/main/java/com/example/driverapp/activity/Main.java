@@ -157,14 +157,12 @@ public class Main extends BaseActivity implements Main_interface, NavigationView
         ButterKnife.bind(this);
 
 
-        // Requires at least one row in the service table; an empty table makes get(0) throw
-        // IndexOutOfBoundsException.
-        int interval = AppDB.getInstance()
+        // An empty service table leaves photo fixation disabled (interval 0).
+        List<Setting_service> serviceRows = AppDB.getInstance()
                 .getDatabase()
                 .serviceDao()
-                .getAll()
-                .get(0)
-                .getPhotoFixationInterval();
+                .getAll();
+        int interval = serviceRows.isEmpty() ? 0 : serviceRows.get(0).getPhotoFixationInterval();
 
         // The camera is only needed when photo fixation is enabled (interval > 0). If the camera
         // is not yet granted, the notification policy step is deferred to
@@ -259,7 +257,11 @@ public class Main extends BaseActivity implements Main_interface, NavigationView
                 break;
             // location permissions requested from the foreground dialog
             case 1122:
-                started();
+                boolean allGranted = grantResults.length > 0;
+                for (int result : grantResults)
+                    allGranted &= result == PackageManager.PERMISSION_GRANTED;
+                if (allGranted)
+                    started();
                 break;
         }
     }
@@ -287,10 +289,10 @@ public class Main extends BaseActivity implements Main_interface, NavigationView
 
 
     /**
-     * Asks for location permissions in a way that depends on the exact SDK level. Levels 30 to 33
+     * Asks for location permissions in a way that depends on the SDK level. Level 30 and above
      * show the custom dialog_foreground dialog, and the system request from it reports back under
-     * request code 1122. Level 29 uses TedPermission including background location. Every other
-     * level, lower or higher, uses TedPermission with fine and coarse only. A denial through
+     * request code 1122. Level 29 uses TedPermission including background location. Every lower
+     * level uses TedPermission with fine and coarse only. A denial through
      * TedPermission finishes the activity.
      */
     public void requestLocationPermission() {
@@ -313,7 +315,7 @@ public class Main extends BaseActivity implements Main_interface, NavigationView
             }
         };
 
-        switch (Build.VERSION.SDK_INT) {
+        switch (Build.VERSION.SDK_INT >= 30 ? 30 : Build.VERSION.SDK_INT) {
             case 30:
             case 31:
             case 32:
@@ -352,8 +354,13 @@ public class Main extends BaseActivity implements Main_interface, NavigationView
 
                         // requestPermissions exists from API 23. The result arrives in
                         // onRequestPermissionsResult under code 1122.
+                        // Background location is asked for on its own once fine and coarse are
+                        // held.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                            requestPermissions(permissions, 1122);
+                            requestPermissions(checkSelfPermission(ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                                    && checkSelfPermission(ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                                    ? new String[]{android.Manifest.permission.ACCESS_BACKGROUND_LOCATION}
+                                    : new String[]{ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION}, 1122);
 
                         deleteDialog.dismiss();
                     }
@@ -646,15 +653,15 @@ public class Main extends BaseActivity implements Main_interface, NavigationView
     }
 
     /**
-     * Posts the update to the UI thread. The model shown is the brand of the first car, so an
-     * empty car list throws inside run().
+     * Posts the update to the UI thread. The model shown is the brand of the first car, or empty
+     * when the car list is empty.
      */
     public void set_Driver_info(final Driver_Info driver_info) {
 
         runOnUiThread(new Runnable() {
             public void run() {
                 setDriverInfo(driver_info.getName(),
-                        driver_info.getCars().get(0).getBrand(),
+                        driver_info.getCars().isEmpty() ? "" : driver_info.getCars().get(0).getBrand(),
                         String.valueOf(driver_info.getRating()),
                         driver_info.getPhone(),
                         driver_info.getImg()
