@@ -188,11 +188,11 @@ public class AboutCarActivity extends BaseActivity {
     public void onClick_next(View view) {
 
         // drop stored fields that are no longer part of the server's field list
-        for(int i=0;i<AppDB.getInstance().getDatabase().dynCarDAO().getAll().size();i++){
+        for(int i=AppDB.getInstance().getDatabase().dynCarDAO().getAll().size()-1;i>=0;i--){
             // proverka_delete stays true only when this stored row's name matches no field in
-            // carList and is not "car_image". Both checks sit inside the k loop, so with an empty
-            // carList every stored row is deleted, the photo row included.
-            boolean proverka_delete = true;
+            // carList and is not "car_image". With an empty carList every stored row but
+            // "car_image" is deleted.
+            boolean proverka_delete = !AppDB.getInstance().getDatabase().dynCarDAO().getAll().get(i).getName().equals("car_image");
             for(int k=0;k<carList.size();k++) {
                 if(AppDB.getInstance().getDatabase().dynCarDAO().getAll().get(i).getName().equals(carList.get(k).getName())) {
                     proverka_delete = false;
@@ -211,9 +211,10 @@ public class AboutCarActivity extends BaseActivity {
         }
 
         // This pass only recolours views to flag empty required fields; it does not decide whether
-        // to move on. Each position needs a bound view holder, because
+        // to move on. Positions without a bound view holder are skipped, because
         // findViewHolderForAdapterPosition returns null for positions that are not laid out.
         for(int i=0;i<carList.size();i++){
+            if(recycler_aboutcar.findViewHolderForAdapterPosition(i) == null) continue;
             switch (carList.get(i).getType()){
                 case "text":
                 // For "text" fields, empty text on a required field gets the edittext_error
