@@ -188,6 +188,7 @@ public class AboutCarAdapter extends RecyclerView.Adapter<AboutCarAdapter.ViewIt
                  item = AppDB.getInstance().getDatabase().dynCarDAO().getById(data.get(position).getId());
                 if(item.getBitmap()!=null) {
                     Bitmap bitmap = BitmapFactory.decodeFile(new File(item.getBitmap()).getPath());
+                    if (bitmap != null) {
 
                     Bitmap cropped = null;
                     // Takes the top half of the centred square. For 4000x3000: x = 2000 - 1500 =
@@ -201,6 +202,7 @@ public class AboutCarAdapter extends RecyclerView.Adapter<AboutCarAdapter.ViewIt
                     // shows through.
                     holder.imageView2.setImageBitmap(null);
                     holder.button.setBackground(new BitmapDrawable(ctx.getResources(), cropped));
+                    }
                 }
                 holder.imagetext.setText(item.getvalue());
                 // Unlike the text watcher, this one leaves the bitmap as it is, so the stored
@@ -258,7 +260,7 @@ public class AboutCarAdapter extends RecyclerView.Adapter<AboutCarAdapter.ViewIt
                        // the first entry is the "select ..." prompt, not a value
                        if (position2 == 0) {
                             finalItem.setValue("");
-                            holder.spinner_name.setVisibility(View.VISIBLE);
+                            holder.spinner_name.setVisibility(View.GONE);
                             holder.spinner_name.setText(ctx.getString(R.string.select) +" "+ finalItem.getPlaceholder()+"...");
 
                         }
