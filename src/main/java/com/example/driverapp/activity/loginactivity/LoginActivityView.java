@@ -221,7 +221,15 @@ public class LoginActivityView extends BaseActivity {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                LoginActivityView.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        SharedPreferences sharedPreferences = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                        sharedPreferences.edit().putBoolean("my_first_time", true).commit();
+                        startActivity(new Intent(LoginActivityView.this, CompanyListActivity.class));
+                        overridePendingTransition(R.anim.enter, R.anim.exit);
+                    }
+                });
             }
 
             @Override
@@ -325,7 +333,7 @@ public class LoginActivityView extends BaseActivity {
             editTextTextPersonN.setHint(auth.getPlaceholder());
             if (!auth.getType().equals("phone")) {
                 image_phone.setImageResource(R.drawable.mail_icon);
-                editTextTextPersonN.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editTextTextPersonN.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             } else {
                 editTextTextPersonN.setInputType(InputType.TYPE_CLASS_PHONE);
             }
