@@ -64,6 +64,7 @@ public class LoginPresenter {
                         e.printStackTrace();
                     }
                     if (jsonObj == null) {
+                        view.AfterLogin(false, "-1");
                         return;
                     }
                     boolean status = jsonObj.optBoolean("status", false);
@@ -74,7 +75,7 @@ public class LoginPresenter {
 
                 @Override
                 public void onFailure(String value) {
-
+                    view.AfterLogin(false, "-1");
                 }
             });
 
