@@ -285,6 +285,7 @@ public class PersonalAdapter extends RecyclerView.Adapter<PersonalAdapter.ViewIt
                 if(finalItem2.getBitmap()!=null){
                     File file=new File(finalItem2.getBitmap());
                     Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+                    if (bitmap != null) {
                     // This cuts a centred strip as wide as the shorter side and half as tall. For
                     // 1200x800: x = 600 - 400 = 200, y = 0, size 800x400. For 800x1200: x = 0, y =
                     // 600 - 400 = 200, size 800x400.
@@ -309,6 +310,7 @@ public class PersonalAdapter extends RecyclerView.Adapter<PersonalAdapter.ViewIt
                     holder.imageView2.setImageBitmap(null);
                     Drawable drawable = new BitmapDrawable(ctx.getResources(), bitmap);
                     holder.button.setBackground(drawable);
+                    }
                 }
                 // The caption is set before the watcher is added, so the restored caption is not
                 // written back.
