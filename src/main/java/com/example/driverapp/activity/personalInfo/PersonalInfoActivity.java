@@ -156,8 +156,7 @@ public class PersonalInfoActivity extends BaseActivity {
 
     TedPermission.with(this)
         .setPermissionListener(permissionlistener)
-        .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        .setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         .check();
   }
 
@@ -277,10 +276,10 @@ public class PersonalInfoActivity extends BaseActivity {
   @OnClick(R.id.next_button)
   public void onClick_next(View v) {
     // Deletes stored items whose name matches none of the current fields, keeping "driver_image".
-    // If aut is empty, the inner loop never runs, so every stored item is deleted, the photo
-    // record included.
+    // If aut is empty, the inner loop never runs, so every stored item except the photo record
+    // is deleted.
     for ( int i = 0; i < AppDB.getInstance().getDatabase().dynDAO().getAll().size(); i++) {
-      boolean yes = true;
+      boolean yes = !AppDB.getInstance().getDatabase().dynDAO().getAll().get(i).getName().equals("driver_image");
       for (int j = 0; j < aut.size(); j++){
         if (AppDB.getInstance().getDatabase().dynDAO().getAll().get(i).getName().equals(aut.get(j).getName())){
           yes = false;
@@ -293,6 +292,7 @@ public class PersonalInfoActivity extends BaseActivity {
         mItem mitem = AppDB.getInstance().getDatabase().dynDAO().getByName(AppDB.getInstance().getDatabase().dynDAO().getAll().get(i).getName());
         if (mitem!=null) {
           AppDB.getInstance().getDatabase().dynDAO().delete(mitem);
+          i--;
         }
       }
     }
@@ -302,6 +302,9 @@ public class PersonalInfoActivity extends BaseActivity {
     for ( int i = 0; i < aut.size(); i++){
       // Holders exist only for rows the RecyclerView has laid out.
       RecyclerView.ViewHolder holder = info_personal_list.findViewHolderForAdapterPosition(i);
+      if (holder == null) {
+        continue;
+      }
 
       switch (aut.get(i).getType()) {
         case "text":
