@@ -44,9 +44,9 @@ public class PersonalPresenter {
 
             public void onResponse(Call call, Response response) throws IOException {
                 String answer = response.body().string();
-                // A body of "-1" means there is no data. That case and a network failure both
-                // leave getField uncalled.
-                if (!answer.equals("-1")) {
+                // A body of "-1" means there is no data. That case, an error status and a network
+                // failure leave getField uncalled.
+                if (response.isSuccessful() && !answer.equals("-1")) {
                     Gson g = new Gson();
                     Field field = g.fromJson(answer, Field.class);
                     PersonalPresenter.this.field=field;
