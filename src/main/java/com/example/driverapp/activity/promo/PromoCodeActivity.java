@@ -33,6 +33,7 @@ import com.example.driverapp.utils.net.query.GetPromo;
 import com.example.driverapp.utils.net.query.Get_Settings;
 import com.example.driverapp.utils.view.ViewUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -159,6 +160,7 @@ public class PromoCodeActivity extends BaseActivity {
                     json_ans = new JSONObject(value);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    json_ans = new JSONObject();
                 }
                 // driver_config may be either a nested object or a JSON string. optString returns
                 // the object's JSON text, which is then parsed again below.
@@ -169,13 +171,14 @@ public class PromoCodeActivity extends BaseActivity {
                         object_remember = new JSONObject(json_resp_rem);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        object_remember = new JSONObject();
                     }
                     String prom_code = object_remember.optString("token", "-1");
-                    // ip1 is stored as domain_taxi before the token is checked. A response without
-                    // a token still overwrites the domain, possibly with "-1".
+                    // ip1 is stored as domain_taxi only once the token is present, and only when
+                    // ip1 is there; without it the stored domain stays.
                     String ip = object_remember.optString("ip1", "-1");
-                    saveData(getApplicationContext(),"domain_taxi",ip);
                     if (!prom_code.equals("-1")) {
+                        if (!ip.equals("-1")) saveData(getApplicationContext(),"domain_taxi",ip);
                         SharedPreferences preferences = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
                         SharedPreferences.Editor editor = preferences.edit();
                         // Clearing my_first_time marks setup as done. commit writes synchronously,
@@ -185,7 +188,8 @@ public class PromoCodeActivity extends BaseActivity {
                         // A missing id_taxi gives -1. A stored value that is not numeric makes
                         // parseInt throw NumberFormatException.
                         final int id_taxi    =  Integer.parseInt(getData(getApplicationContext(),"id_taxi","-1"));
-                        // This reads back the domain_taxi value just saved from ip1.
+                        // This reads back domain_taxi: ip1 as just saved, or the domain stored
+                        // before.
                         final String domain  =  getData(getApplicationContext(),"domain_taxi","-1");
                         // The token is saved before settings are fetched, so it stays stored even
                         // if the settings request fails.
@@ -208,10 +212,15 @@ public class PromoCodeActivity extends BaseActivity {
                                     }
                                 });
                                 Gson gson = new Gson();
-                                Settings_Class sc = gson.fromJson(value, Settings_Class.class);
+                                Settings_Class sc = null;
+                                try {
+                                    sc = gson.fromJson(value, Settings_Class.class);
+                                } catch (JsonParseException e) {
+                                    e.printStackTrace();
+                                }
                                 // Everything is saved before Main starts. setIsstart_map is set
                                 // before startActivity so that Main reads the flag as true.
-                                if(sc.getStatus())
+                                if(sc != null && sc.getStatus())
                                 {
                                     SaveService(sc);
                                     SaveTarrifs(sc);
