@@ -52,19 +52,21 @@ public class Restore_Presenter implements Restore_Interface {
                     object = new JSONObject(responce);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    object = new JSONObject();
                 }
                 // A response without "status" counts as false.
                 result = object.optBoolean("status",false);
                 if(!result)
                 {
-                    object.optJSONObject("error").optString("message","");
+                    JSONObject error = object.optJSONObject("error");
+                    message = error != null ? error.optString("message","") : "";
                 }
                 // The activity receives the result whether it is true or false.
                 view.Restore_after(result,message);
             }
             @Override
             public void onFailure(String responce) {
-
+                view.Restore_after(false, "");
             }
         });
     }
