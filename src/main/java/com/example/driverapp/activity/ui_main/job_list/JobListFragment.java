@@ -96,8 +96,8 @@ public class JobListFragment extends BaseFragment {
          // tab_linear.
          ButterKnife.bind(this, root);
         SetStyle();
-        // Pages come from the activity's fragment manager, not this fragment's child manager.
-        MyAdapter adapter = new MyAdapter(getActivity().getSupportFragmentManager());
+        // Pages come from this fragment's child manager, not the activity's fragment manager.
+        MyAdapter adapter = new MyAdapter(getChildFragmentManager());
 
         viewPager = root.findViewById(R.id.viewpager);
         ((Main)getActivity()).notOpenDrawer(4);
