@@ -128,7 +128,7 @@ public class Adapter_jobList extends RecyclerView.Adapter<Adapter_jobList.ViewIt
 		Route route = allOrders.get(holder.getAdapterPosition()).getRoute();
 
 		// Distance from the driver to the first address of the route; stays 0 if it can't be computed
-		if (route != null && allOrders.get(holder.getAdapterPosition()).getRoute().getAddresses() != null && allOrders.get(holder.getAdapterPosition()).getRoute().getAddresses().get(0).getCoords() != null) {
+		if (route != null && allOrders.get(holder.getAdapterPosition()).getRoute().getAddresses() != null && !allOrders.get(holder.getAdapterPosition()).getRoute().getAddresses().isEmpty() && allOrders.get(holder.getAdapterPosition()).getRoute().getAddresses().get(0).getCoords() != null) {
 			// Any failure here, for example a null driverlnlg, is swallowed and leaves distamce at
 			// 0.
 			try {
@@ -219,7 +219,7 @@ public class Adapter_jobList extends RecyclerView.Adapter<Adapter_jobList.ViewIt
 		order_info_adater.setOnItemClickListener(new Order_info_adater_job.OnItemClickListener() {
 			@Override
 			public void onItemClick() {
-				if (mItemClickListener != null) {
+				if (mItemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
 					mItemClickListener.onItemClick(allOrders.get(holder.getAdapterPosition()));
 				}
 			}
@@ -227,7 +227,9 @@ public class Adapter_jobList extends RecyclerView.Adapter<Adapter_jobList.ViewIt
 		// Finds the tariff whose car type equals the order's tariff id. Its name and colour are
 		// used below.
 		Tariff tariff = getTariff(allOrders.get(holder.getAdapterPosition()).getTariff());
-		holder.tariff_item_job.setText(tariff.getName());
+		if (tariff != null) {
+			holder.tariff_item_job.setText(tariff.getName());
+		}
 
 
 		// Only "new" and "responded" orders get the themed background. Every other status gets the
@@ -268,7 +270,7 @@ public class Adapter_jobList extends RecyclerView.Adapter<Adapter_jobList.ViewIt
 		holder.joblist_item.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (mItemClickListener != null) {
+				if (mItemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
 					mItemClickListener.onItemClick(allOrders.get(holder.getAdapterPosition()));
 				}
 			}
@@ -308,9 +310,11 @@ public class Adapter_jobList extends RecyclerView.Adapter<Adapter_jobList.ViewIt
 			holder.main_linear.setBackgroundColor(Color.WHITE);
 		}
 
-		// The tariff colour is applied last, so it replaces the themed ButtonCancel fill that was
-		// set on lin_right above.
-		Utilss.customView2(holder.lin_right, Color.parseColor(tariff.getColor()), Color.parseColor(tariff.getColor()), context);
+		// When a tariff is found, its colour is applied last, so it replaces the themed ButtonCancel
+		// fill that was set on lin_right above.
+		if (tariff != null) {
+			Utilss.customView2(holder.lin_right, Color.parseColor(tariff.getColor()), Color.parseColor(tariff.getColor()), context);
+		}
 
 		// Fills the balloon area with chips built from this order's data.
 		ViewUtil.baloon_text_massive_parsing_view_flex((FlexboxLayout) holder.baloon_info_wait, context, allOrders.get(holder.getAdapterPosition()));
@@ -353,7 +357,9 @@ public class Adapter_jobList extends RecyclerView.Adapter<Adapter_jobList.ViewIt
 	}
 
 	public void insertdata(List<AllOrderResponse> insertList){
-		final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new JobListDiffUtilCallback(allOrders, insertList));
+		List<AllOrderResponse> newList = new ArrayList<>(allOrders);
+		newList.addAll(insertList);
+		final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new JobListDiffUtilCallback(allOrders, newList));
 		allOrders.addAll(insertList);
 		diffResult.dispatchUpdatesTo(this);
 	}
