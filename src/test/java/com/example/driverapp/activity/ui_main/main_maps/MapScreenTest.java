@@ -285,9 +285,11 @@ public class MapScreenTest {
                 host.runUntil(a -> a instanceof com.example.driverapp.dialog.Pick_up_Dialog, 8000);
         GoogleMap pickUpMap = map(pickUp.getSupportFragmentManager());
 
-        // Heading east: the north-up map turns the driver's marker, and follows the car.
+        // Heading east: the north-up map turns the driver's marker, and follows the car. (The car
+        // starts near the new place already, so the wait is for its turn.)
         host.locate(50.4441, 30.5152, 90f);
-        host.runUntil(a -> car(pickUpMap, 50.4441, 30.5152) != null && near(pickUpMap.getCameraPosition().target, 50.4441, 30.5152), 10000);
+        host.runUntil(a -> car(pickUpMap, 50.4441, 30.5152) != null && near(pickUpMap.getCameraPosition().target, 50.4441, 30.5152)
+                && Math.abs(car(pickUpMap, 50.4441, 30.5152).getRotation() - 90) < 20, 10000);
         // (the turn overshoots on its last frame, by as much as a slow frame takes)
         assertEquals(90, car(pickUpMap, 50.4441, 30.5152).getRotation(), 20);
         assertEquals(0, pickUpMap.getCameraPosition().bearing, 1);

@@ -163,7 +163,7 @@ public class Order_info_adater_job extends RecyclerView.Adapter<Order_info_adate
         }else {
             holder.adress_info_orders.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getMainElements()));
 
-            Bitmap PrimaryCircle_marker = ViewUtil.bitmapDescriptorFromVector_color(context, R.drawable.ic_airplane, SingleTon.getInstance().getDarkColor().getLightGrey());
+            Bitmap PrimaryCircle_marker = ViewUtil.bitmapDescriptorFromVector_color(context, R.drawable.ic_airplane, SingleTon.getInstance().getLightColor().getLightGrey());
 
             holder.distance_img.setImageBitmap(PrimaryCircle_marker);
             holder.order_info_distance.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getLightGrey()));
@@ -199,10 +199,11 @@ public class Order_info_adater_job extends RecyclerView.Adapter<Order_info_adate
             }
         // Aligns the dashed connector line with the middle of the first and last address rows
         holder.adress_item_layout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            // The listener is never removed, so it runs on every layout pass. Each margin is set
-            // to an absolute value, so repeated calls give the same result.
+            // The listener removes itself on its first layout pass, once the row height is known.
+            // Each margin is set to an absolute value, so repeated calls give the same result.
             @Override
             public void onGlobalLayout() {
+                holder.adress_item_layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int measuredHeight = holder.adress_item_layout.getHeight();
                 int measuredWidth = holder.adress_item_layout.getWidth();
                 if(view_dasshed != null) {
