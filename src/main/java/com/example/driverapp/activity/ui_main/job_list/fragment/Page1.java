@@ -105,7 +105,15 @@ public class Page1 extends Fragment {
             };
         }
         getActivity().registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
+        // The receivers are off while paused, so orders that changed meanwhile are read again.
+        set_Orders();
         ((Main) getActivity()).closDrawer();
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+        getActivity().unregisterReceiver(broadcastReceiver);
+        getActivity().unregisterReceiver(broadcastReceiverLoc);
     }
     public static Page1 newInstance(String param1, String param2) {
         Page1 fragment = new Page1();
