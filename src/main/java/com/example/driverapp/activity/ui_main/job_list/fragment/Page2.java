@@ -95,7 +95,16 @@ public class Page2 extends Fragment {
             };
         }
         getActivity().registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
+        // The receivers are off while paused, so orders that changed meanwhile are read again.
+        set_Orders();
         ((Main)getActivity()).closDrawer();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getActivity().unregisterReceiver(broadcastReceiver);
+        getActivity().unregisterReceiver(broadcastReceiverLoc);
     }
 
     public Page2() {
@@ -242,7 +251,9 @@ public class Page2 extends Fragment {
                 }
             }
             // Uses the same filter as init, so both paths show the same set of orders.
-            adapter_jobList_pre.updateList(preOrders);
+            if (adapter_jobList_pre != null) {
+                adapter_jobList_pre.updateList(preOrders);
+            }
         }
 
     }
