@@ -98,7 +98,16 @@ public class Page3 extends Fragment {
             };
         }
         getActivity().registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
+        // The receivers are off while paused, so orders that changed meanwhile are read again.
+        set_Orders();
         ((Main)getActivity()).closDrawer();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getActivity().unregisterReceiver(broadcastReceiver);
+        getActivity().unregisterReceiver(broadcastReceiverLoc);
     }
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -289,7 +298,8 @@ public class Page3 extends Fragment {
             }
 
             // Uses the same filter as init, so both paths show the same set of orders.
-            adapter_jobList_my.updateList(allOrders_my);
+            if (adapter_jobList_my != null)
+                adapter_jobList_my.updateList(allOrders_my);
         }
 
     }
