@@ -320,7 +320,7 @@ public class MapsFragment extends BaseFragment implements GoogleMap.OnCameraIdle
                     // as long as the real interval. Example: with updates at 0, 500 and 1200 ms,
                     // the one at 500 is dropped and the one at 1200 is handled with animate_time
                     // 1200.
-                    if (intent.getDoubleExtra("update_lat", 0) == 0) {
+                    if (intent.getDoubleExtra("update_lat", 0) != 0) {
                         Double lat = intent.getDoubleExtra("update_lat", 0);
                         Double lng = intent.getDoubleExtra("update_lng", 0);
 
@@ -772,6 +772,11 @@ public class MapsFragment extends BaseFragment implements GoogleMap.OnCameraIdle
         if (googleMapHomeFrag != null) {
             googleMapHomeFrag.clear();
         }
+        if (getActivity() != null) {
+            getActivity().unregisterReceiver(broadcastReceiverLoc);
+            getActivity().unregisterReceiver(screenReceiver);
+            getActivity().unregisterReceiver(broadcastReceiver);
+        }
         super.onPause();
     }
 
@@ -997,6 +1002,8 @@ public class MapsFragment extends BaseFragment implements GoogleMap.OnCameraIdle
                     // or the text "null".
                     if(!services.getShowPriceOnMyOrder() || responce.getPrice()==null || responce.getPrice().equals("null")){
                         price_order_info.setVisibility(View.GONE);
+                    } else {
+                        price_order_info.setVisibility(View.VISIBLE);
                     }
 
                     double value = responce.getRoute().getDistance() / 1000;
@@ -1405,7 +1412,8 @@ public class MapsFragment extends BaseFragment implements GoogleMap.OnCameraIdle
     /**
      * Returns true when the stored marker differs from the order in latitude, longitude or tariff
      * car type. The coordinates are compared exactly, so any tiny drift counts as a change. It
-     * requires that id is in all_markers and that both t and the stored tariff are non-null.
+     * requires that id is in all_markers; a null tariff counts as a change only when the other is
+     * non-null.
      */
     public boolean isMarkerEdit(int id, LatLng latLng, Tariff t) {
         boolean one = false;
@@ -1413,6 +1421,8 @@ public class MapsFragment extends BaseFragment implements GoogleMap.OnCameraIdle
             one = true;
         } else if (all_markers.get(id).getMarkerOptions().getPosition().longitude != latLng.longitude) {
             one = true;
+        } else if (t == null || all_markers.get(id).getTariff() == null) {
+            one = t != all_markers.get(id).getTariff();
         } else if (t.getCarType() != all_markers.get(id).getTariff().getCarType()) {
             one = true;
         }
