@@ -98,12 +98,12 @@ public class MapsFragmentPresenter implements GoogleMap.OnMarkerClickListener, G
     }
 
     /**
-     * The field keeps its reference, so later calls to updateLocations animate this marker rather
-     * than create a new one.
+     * The field is cleared, so the next call to updateLocations creates a new marker.
      */
     public void ClearMyLocationMarker() {
         if (marker != null) {
             marker.getmMarker().remove();
+            marker = null;
         }
     }
 
@@ -124,19 +124,19 @@ public class MapsFragmentPresenter implements GoogleMap.OnMarkerClickListener, G
 
                 // Exactly -1 or 0 in either coordinate counts as no fix. Animation and
                 // driverLatLng are then skipped.
-                if (
+                boolean validFix =
                         latLng[0] != -1 && latLng[0] != 0 &&
-                                latLng[1] != -1 && latLng[1] != 0
-                ) {
+                                latLng[1] != -1 && latLng[1] != 0;
+                if (validFix) {
                     if (this.marker != null) {
                         animateMarker(this.marker.getmMarker(), new LatLng(location.latitude, location.longitude), false, animate_time);
                         rotateMarker(this.marker.getmMarker(), bearing, googleMapHomeFrag);
                     }
                     driverLatLng = new LatLng(latLng[0], latLng[1]);
                 }
-                // The first call creates the marker and centres the camera, whether or not the
-                // check above accepted the coordinates.
-                if (this.marker == null) {
+                // The first call with accepted coordinates creates the marker and centres the
+                // camera.
+                if (this.marker == null && validFix) {
                     googleMapHomeFrag.moveCamera(CameraUpdateFactory.newLatLngZoom(
                             new LatLng(latLng[0], latLng[1]), SingleTon.getInstance().getZoom_map()));
                     this.marker = new PicassoMarker(
@@ -535,10 +535,10 @@ public class MapsFragmentPresenter implements GoogleMap.OnMarkerClickListener, G
         final long start = SystemClock.uptimeMillis();
         final float startRotation = marker.getRotation();
         final float finalToRotation;
-        // The target is the absolute difference between the bearing and the camera bearing.
-        // Bearing 30 with camera 90, and bearing 90 with camera 30, both give 60.
+        // The target is the bearing relative to the camera bearing, from 0 up to 360. Bearing 30
+        // with camera 90 gives 300, and bearing 90 with camera 30 gives 60.
         if (toRotation < googleMap.getCameraPosition().bearing) {
-            finalToRotation = googleMap.getCameraPosition().bearing - toRotation;
+            finalToRotation = toRotation - googleMap.getCameraPosition().bearing + 360;
         } else {
             finalToRotation = toRotation - googleMap.getCameraPosition().bearing;
         }

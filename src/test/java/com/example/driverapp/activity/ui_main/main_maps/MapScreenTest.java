@@ -62,12 +62,12 @@ public class MapScreenTest {
         mainMap();
     }
 
-    /** Main on top shows its map screen; its map, once the orders are on it. */
+    /** Main on top shows its map screen; its map, once the four orders are on it (the driver comes with a fix). */
     private void mainMap() {
         main = (Main) host.current();
         Fragment nav = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         map = map(nav.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager());
-        host.runUntil(a -> map.getMarkers().size() >= 5, 15000);
+        host.runUntil(a -> map.getMarkers().size() >= 4, 15000);
     }
 
     /** The map that a screen's map fragment hands over. */
