@@ -27,6 +27,7 @@ import com.example.driverapp.base.SingleTon;
 import com.example.driverapp.base.elementary_class.mItem;
 import com.example.driverapp.base.elementary_class.mItem_Car;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -181,6 +182,20 @@ public class WaitActivity extends BaseActivity {
                     if (!e.getMessage().isEmpty()) {
                     }
                 }
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        preloader_gif.setVisibility(View.GONE);
+                        textView19.setText(getString(R.string.error_confirm));
+                        nexxt.setVisibility(View.VISIBLE);
+                        nexxt.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                Intent intent = new Intent(WaitActivity.this, LoginActivityView.class);
+                                startActivity(intent);
+                            }
+                        });
+                    }
+                });
             }
 
             @Override
@@ -287,16 +302,22 @@ public class WaitActivity extends BaseActivity {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                e.getMessage().toString();
+                Log.e("dfldfl32fdsf", "registration status check failed", e);
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
                 String mMessage = response.body().string();
-                final ErrorClass errorClass = new Gson().fromJson(mMessage, ErrorClass.class);
+                final ErrorClass errorClass;
+                try {
+                    errorClass = new Gson().fromJson(mMessage, ErrorClass.class);
+                } catch (JsonParseException ex) {
+                    Log.e("dfldfl32fdsf", "registration status response unreadable", ex);
+                    return;
+                }
                 // When the status is false nothing is shown, and the next scheduled poll simply
                 // tries again.
-                if (errorClass.getStatus()) {
+                if (errorClass != null && errorClass.getStatus()) {
                     final int stat = errorClass.getResponse().getStatus();
                     runOnUiThread(new Runnable() {
                         public void run() {
@@ -376,6 +397,14 @@ public class WaitActivity extends BaseActivity {
         if (scheduleTaskExecutor!=null){
             scheduleTaskExecutor.shutdown();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (scheduleTaskExecutor!=null){
+            scheduleTaskExecutor.shutdown();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.url_site)
