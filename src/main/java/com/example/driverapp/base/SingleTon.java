@@ -203,11 +203,11 @@ public class SingleTon {
 
 
     /**
-     * The old list is emptied before it is replaced. A caller still holding the list from
-     * getTaxilist sees it become empty.
+     * The old list, unless it is the one passed in, is emptied before it is replaced. A caller
+     * still holding a different list from getTaxilist sees it become empty.
      */
     public void setTaxilist(List<Taximeter_Data> log) {
-        this.taxilist.clear();
+        if (this.taxilist != log) this.taxilist.clear();
         this.taxilist = log;
     }
 
@@ -291,7 +291,7 @@ public class SingleTon {
      * Prints at most two decimals and drops trailing zeros: 2.5 prints "2.5", 3.0 prints "3" and 0
      * prints "0".
      */
-    DecimalFormat df = new DecimalFormat("#.##");
+    DecimalFormat df = new DecimalFormat("0.##");
 
 
     public ObservableField<String> priceString = new ObservableField<>();
@@ -490,6 +490,7 @@ public class SingleTon {
         for (int i = 0; i < allOrders.size(); i++) {
             if (data.getId().equals(allOrders.get(i).getId())) {
                 allOrders.remove(i);
+                i--;
             }
 
 
