@@ -38,7 +38,7 @@ public class Dynamicaly_Item {
         SharedPreferences spref = ctx.getSharedPreferences("shared_p", Context.MODE_PRIVATE);
         //Parse the stored JSON String back into the list.
         Gson gson = new Gson();
-        String jsonObj = spref.getString("printItems", "-1");
+        String jsonObj = spref.getString("printItems", "[]");
         printItems = gson.fromJson(jsonObj,new TypeToken<ArrayList<mItem>>(){}.getType());
         return printItems;
     }
