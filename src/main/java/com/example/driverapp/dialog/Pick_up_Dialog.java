@@ -195,8 +195,8 @@ public class Pick_up_Dialog extends ActivityAbstract implements OnMapReadyCallba
     @Override
     public void onResume() {
         super.onResume();
-        // Each receiver is built once and reused across resumes; it is unregistered and cleared
-        // only in onDestroy.
+        // Each receiver is built and registered once and reused across resumes; it is unregistered
+        // and cleared only in onDestroy.
         if(broadcastReceiver==null) {
             broadcastReceiver = new BroadcastReceiver() {
 
@@ -231,8 +231,8 @@ public class Pick_up_Dialog extends ActivityAbstract implements OnMapReadyCallba
                     }
                 }
             };
+            registerReceiver(broadcastReceiver, new IntentFilter("order"));
         }
-        registerReceiver(broadcastReceiver, new IntentFilter("order"));
 
         if (broadcastReceiverLoc==null){
             broadcastReceiverLoc =  new BroadcastReceiver() {
@@ -253,9 +253,9 @@ public class Pick_up_Dialog extends ActivityAbstract implements OnMapReadyCallba
                     }
                 }
             };
+            registerReceiver(broadcastReceiverLoc,
+                    new IntentFilter("update_myLocation"));
         }
-        registerReceiver(broadcastReceiverLoc,
-                new IntentFilter("update_myLocation"));
 
     }
 
@@ -877,7 +877,7 @@ public class Pick_up_Dialog extends ActivityAbstract implements OnMapReadyCallba
 
     /**
      * Switches between north-up and heading mode and stores the choice under "type_taximeter". It
-     * uses marker and mMap directly, so it needs the first marker to have been placed.
+     * turns the marker and camera only once the first marker has been placed.
      */
     @OnClick(R.id.ic_type_map)
     public void setType(){
@@ -886,13 +886,15 @@ public class Pick_up_Dialog extends ActivityAbstract implements OnMapReadyCallba
         // Going back to north-up resets the marker rotation and camera bearing to 0, undoing the
         // rotation done in heading mode.
         if (type_taximeter){
-            marker.getmMarker().setRotation(0);
-            CameraPosition cameraPosition = new CameraPosition.Builder()
-                    .target(marker.getmMarker().getPosition())      // Sets the center of the map to the driver marker
-                    .zoom(SingleTon.getInstance().getZoom_map())                   // Sets the zoom
-                    .bearing(0)                // Points the camera to the north
-                    .build();
-            mMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            if (marker != null && mMap != null) {
+                marker.getmMarker().setRotation(0);
+                CameraPosition cameraPosition = new CameraPosition.Builder()
+                        .target(marker.getmMarker().getPosition())      // Sets the center of the map to the driver marker
+                        .zoom(SingleTon.getInstance().getZoom_map())                   // Sets the zoom
+                        .bearing(0)                // Points the camera to the north
+                        .build();
+                mMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            }
             if (SingleTon.getInstance().getTheme() == 0) {
                 Bitmap icon_b = ViewUtil.bitmapDescriptorFromVector_color2(this,
                         R.drawable.ic_dddd, SingleTon.getInstance().getDarkColor().getBackground_(), SingleTon.getInstance().getDarkColor().getMainElements());
@@ -943,8 +945,8 @@ public class Pick_up_Dialog extends ActivityAbstract implements OnMapReadyCallba
                                         if (!SingleTon.getInstance().isIs_autocamera()) {
                                             mapsUtils.animateMarker(mMap, marker.getmMarker(), new LatLng(driverLatLng.latitude, driverLatLng.longitude), animate_time);
                                             mapsUtils.rotateMarker(Pick_up_Dialog.this,marker.getmMarker(), brng, mMap);
-                                            if (lastlatlng && SingleTon.getInstance().isIs_autocamera()) {
-                                                mapsUtils.animateMoveMap(Pick_up_Dialog.this, new LatLng(driverLatLng.latitude, driverLatLng.longitude), mMap, animate_time, 0);
+                                            if (lastlatlng) {
+                                                mapsUtils.animateMoveMap(Pick_up_Dialog.this, mMap.getCameraPosition().target, mMap, animate_time, 0);
                                                 lastlatlng = false;
                                             }
                                         } else {
@@ -971,13 +973,14 @@ public class Pick_up_Dialog extends ActivityAbstract implements OnMapReadyCallba
                                     mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(driverLatLng.latitude, driverLatLng.longitude), Maps_Parametr.zoom));
                                     SingleTon.getInstance().setIs_autocamera(true);
                                 }
-                                // A new layout listener is added on every tick, so the
-                                // isstop_bounds flag is what keeps the fit-to-route camera move to
-                                // a single run.
+                                // A new layout listener is added on every tick and removes itself
+                                // on its first call; the isstop_bounds flag keeps the
+                                // fit-to-route camera move to a single run.
                                 ViewTreeObserver vto2 = mapcontainergoogle.getViewTreeObserver();
                                 vto2.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                                     @Override
                                     public void onGlobalLayout() {
+                                        mapcontainergoogle.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                         // Ensure you call it only once :
                                         if (isstop_bounds) {
                                             LatLngBounds.Builder bld = new LatLngBounds.Builder();
