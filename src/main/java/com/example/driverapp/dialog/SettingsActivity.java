@@ -525,9 +525,11 @@ public class SettingsActivity extends ActivityAbstract implements NavigationView
                     if (  s.toString().trim().length() != 1 &&  button_chars.equals("0")) {
                         String substring = editTextTextPersonName.getText().toString().substring(1, (s.toString()).length());
                             editTextTextPersonName.setText(substring);
+                            editTextTextPersonName.setSelection(editTextTextPersonName.getText().length());
                     }
                 } else {
                     editTextTextPersonName.setText("0");
+                    editTextTextPersonName.setSelection(editTextTextPersonName.getText().length());
                 }
             }
 
