@@ -134,6 +134,11 @@ public class Accept_Dialog extends ActivityAbstract implements OnMapReadyCallbac
      * Minutes to arrival sent with "take"; stays 5 unless the driver picks another value.
      */
     int time = 5;
+    /**
+     * Time of the last camera move made by this screen; a later idle counts as the driver moving
+     * the map.
+     */
+    long camera_time = System.currentTimeMillis();
     Integer id;
     AcceptToJobBinding binding;
     /**
@@ -195,8 +200,8 @@ public class Accept_Dialog extends ActivityAbstract implements OnMapReadyCallbac
                     }
                 }
             };
+            registerReceiver(broadcastReceiver, new IntentFilter("order"));
         }
-        registerReceiver(broadcastReceiver, new IntentFilter("order"));
 
         if (broadcastReceiverLoc == null) {
 
@@ -218,8 +223,8 @@ public class Accept_Dialog extends ActivityAbstract implements OnMapReadyCallbac
                 }
             };
 
+            registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
         }
-        registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
 
     }
 
@@ -398,10 +403,12 @@ public class Accept_Dialog extends ActivityAbstract implements OnMapReadyCallbac
      */
     public void upddateMapRoute() {
         // newLatLngBounds with padding needs the map container's size, so the fit waits for
-        // layout. The listener stays attached; isstop_bounds limits the fit to the first pass.
+        // layout. Each listener removes itself after one pass; isstop_bounds limits the fit to the
+        // first pass.
         mapcontainergoogle.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                mapcontainergoogle.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if(isstop_bounds) {
                     LatLngBounds.Builder builder = new LatLngBounds.Builder();
                     int i = 0;
@@ -420,6 +427,7 @@ public class Accept_Dialog extends ActivityAbstract implements OnMapReadyCallbac
                         bounds = builder.build();
                         CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, 100);
                         mMap.moveCamera(cu);
+                        camera_time = System.currentTimeMillis();
                     }
                isstop_bounds = false;
                 }
@@ -457,8 +465,10 @@ public class Accept_Dialog extends ActivityAbstract implements OnMapReadyCallbac
             // Auto camera moves only when the marker is first created, and only when neither
             // coordinate is 0. The prefs and broadcast defaults give (0, 0) when no position is
             // known.
-            if (SingleTon.getInstance().isIs_autocamera() && driverLatLng.longitude != 0 && driverLatLng.latitude != 0)
+            if (SingleTon.getInstance().isIs_autocamera() && driverLatLng.longitude != 0 && driverLatLng.latitude != 0) {
+                camera_time = System.currentTimeMillis();
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(driverLatLng, SingleTon.getInstance().getZoom_map()));
+            }
         }
         MapsUtils.animateMarker(mMap,marker.getmMarker(),new LatLng(location.latitude,location.longitude),animate_time);
         MapsUtils.rotateMarker(this,marker.getmMarker(),brng,mMap);
@@ -546,12 +556,12 @@ public class Accept_Dialog extends ActivityAbstract implements OnMapReadyCallbac
 
     /**
      * Styles the map for the theme, centres it on the first route address at the stored zoom, then
-     * draws the route. It then seeds the driver position from the last saved location, which
-     * defaults to (0, 0).
+     * draws the route. It then seeds the driver position from the last saved location, unless that
+     * is the (0, 0) default.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        if (googleMap != null) {
+        if (googleMap != null && response != null) {
             if(SingleTon.getInstance().getTheme() == 0) {
                 googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.style1));
             } else {
@@ -562,6 +572,7 @@ public class Accept_Dialog extends ActivityAbstract implements OnMapReadyCallbac
             mMap.getUiSettings().setScrollGesturesEnabled(true);
             mMap.getUiSettings().setCompassEnabled(false);
             mMap.getUiSettings().setMapToolbarEnabled(false);
+            camera_time = System.currentTimeMillis();
             mMap.moveCamera(CameraUpdateFactory.zoomTo(SingleTon.getInstance().getZoom_map()));
             mMap.getUiSettings().setMyLocationButtonEnabled(true);
             // Index 0 is taken as the first stop of the route; an empty address list would throw
@@ -575,7 +586,9 @@ public class Accept_Dialog extends ActivityAbstract implements OnMapReadyCallbac
             SharedPreferences prefs2 = getSharedPreferences("location_saver", MODE_PRIVATE);
             double lat = Double.parseDouble(prefs2.getString("Global_lat", "0"));
             double lng = Double.parseDouble(prefs2.getString("Global_lng", "0"));
-            onLocationChanged(new LatLng(lat, lng), 0);
+            if (lat != 0 && lng != 0) {
+                onLocationChanged(new LatLng(lat, lng), 0);
+            }
         }
 
     }
@@ -583,7 +596,7 @@ public class Accept_Dialog extends ActivityAbstract implements OnMapReadyCallbac
     @Override
     public void onCameraIdle()
     {
-        if((System.currentTimeMillis() - time) / 1000 > 1)
+        if((System.currentTimeMillis() - camera_time) / 1000 > 1)
         {
             SingleTon.getInstance().setIs_autocamera(false);
         }
@@ -651,9 +664,9 @@ public class Accept_Dialog extends ActivityAbstract implements OnMapReadyCallbac
     }
 
     /**
-     * Asks the server to take the order with the chosen arrival minutes. A reply without "status":
-     * true, or one that is not JSON, only shows a toast. The screen is left open; the order
-     * receiver closes it once the status is no longer "assigned".
+     * Asks the server to take the order with the chosen arrival minutes. A failed request, a reply
+     * without "status": true, or one that is not JSON only shows a toast. The screen is left open;
+     * the order receiver closes it once the status is no longer "assigned".
      */
     @OnClick(R.id.accept_job_info_accept_dialog)
     public void onAccept(View _view)
@@ -698,6 +711,12 @@ public class Accept_Dialog extends ActivityAbstract implements OnMapReadyCallbac
 
             @Override
             public void onFailure(String json) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(Accept_Dialog.this, "status edit order false", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
         });
 
