@@ -147,7 +147,7 @@ public class Adapter_Chat extends RecyclerView.Adapter<Adapter_Chat.ViewItemHold
                 } else {
                     holder.name_chat_my.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getStrokeElement()));
                     holder.container_my.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getLightColor().getBrandedColor()), PorterDuff.Mode.MULTIPLY);
-                    holder.time2.setTextColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getLightGrey()));
+                    holder.time2.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getLightGrey()));
 
                 }
                 holder.Text_image.setVisibility(View.GONE);
