@@ -125,8 +125,8 @@ public class Adapter_Room_Chats extends RecyclerView.Adapter<Adapter_Room_Chats.
             holder.date_lastmess.setText(room_chats.getResponse().get(position).getLastMessage().getCreatedAt());
             holder.last_mess.setText(room_chats.getResponse().get(position).getLastMessage().getText());
         }
-        // The chosen name must have at least two characters for substring(0,2).
-        holder.Text_image.setText(name.substring(0,2));
+        // Shorter names are shown whole.
+        holder.Text_image.setText(name.substring(0, Math.min(2, name.length())));
         if (SingleTon.getInstance().getTheme()==0){
             holder.Text_image.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getDarkColor().getGreen()), PorterDuff.Mode.MULTIPLY);
         } else {
