@@ -196,9 +196,10 @@ public class ChatRoomActivity extends ActivityAbstract implements NavigationView
                     ChatRoomActivity.this.runOnUiThread(() -> Toast.makeText(ChatRoomActivity.this, "Chat Room no load", Toast.LENGTH_LONG).show());
                 }
             }
-            // Failures are ignored, so the room list stays empty.
+            // On failure the room list stays empty and a message is shown.
             @Override
             public void onFailure(String ErrorValue) {
+                ChatRoomActivity.this.runOnUiThread(() -> Toast.makeText(ChatRoomActivity.this, "Chat Room no load", Toast.LENGTH_LONG).show());
             }
         });
     }
@@ -212,6 +213,7 @@ public class ChatRoomActivity extends ActivityAbstract implements NavigationView
             }
             @Override
             public void onFailure(String ErrorValue) {
+                ChatRoomActivity.this.runOnUiThread(() -> Toast.makeText(ChatRoomActivity.this, "Chat Room no load", Toast.LENGTH_LONG).show());
             }
         });
 
