@@ -45,7 +45,7 @@ public class Users {
             }
         }
         // A known user with an empty name shows as "Unnamed", unlike unknown ids.
-        if (name_user.equals("")) name_user = "Unnamed";
+        if (name_user == null || name_user.equals("")) name_user = "Unnamed";
         return name_user;
     }
 }
