@@ -80,9 +80,9 @@ public class Adapter_listtaximeter extends RecyclerView.Adapter<Adapter_listtaxi
 
     @Override
     public void onBindViewHolder(Adapter_listtaximeter.ViewItemHolder holder, final int position) {
-        // The shared list is read again on every bind, so a row shows the current SingleTon data.
-        // getItemCount counts the same field, so position stays within this list.
-        taximeter_data = SingleTon.getInstance().getTaxilist();
+        // Rows are read from the list that getItemCount counts, so position stays within this list.
+        List<Taximeter_Data> taximeter_data = this.taximeter_data;
+        final Taximeter_Data row_item = taximeter_data.get(position);
         context = holder.itemView.getContext();
         // Rows completed offline stay in the list but are hidden and given zero height. They take
         // no space, and positions still match the list.
@@ -119,7 +119,7 @@ public class Adapter_listtaximeter extends RecyclerView.Adapter<Adapter_listtaxi
                     @Override
                     public void onItemClick() {
                         if (mItemClickListener != null){
-                            mItemClickListener.onItemClick(taximeter_data.get(position));
+                            mItemClickListener.onItemClick(row_item);
                         }
                     }
                 });
@@ -153,7 +153,7 @@ public class Adapter_listtaximeter extends RecyclerView.Adapter<Adapter_listtaxi
             @Override
             public void onClick(View view) {
                 if (mItemClickListener != null){
-                    mItemClickListener.onItemClick(taximeter_data.get(position));
+                    mItemClickListener.onItemClick(row_item);
                 }
             }
         });
@@ -179,8 +179,8 @@ public class Adapter_listtaximeter extends RecyclerView.Adapter<Adapter_listtaxi
     }
 
     /**
-     * This replaces the list that getItemCount counts. onBindViewHolder still reads SingleTon for
-     * row content.
+     * This replaces the list that getItemCount counts. onBindViewHolder reads row content from the
+     * same list.
      */
     public void set_list(List<Taximeter_Data> taWaits){
         taximeter_data = taWaits;
