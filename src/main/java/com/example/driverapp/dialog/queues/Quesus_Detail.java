@@ -245,11 +245,11 @@ public class Quesus_Detail extends ActivityAbstract{
                             Gson gson2 = new Gson();
                             QueuesExc queuesExc = gson2.fromJson(value, QueuesExc.class);
                             Intent intent = new Intent(Quesus_Detail.this, DialogCustom.class);
-                            String text = "";
-                            // Each pass overwrites text, so only the last parameter is formatted
-                            // into the message. With no parameters text stays empty.
-                            for (int i = 0; i < queuesExc.getError().getParams().size(); i++) {
-                                text = String.format(queuesExc.getError().getMessage(), queuesExc.getError().getParams().get(i));
+                            String text = queuesExc.getError().getMessage();
+                            // All parameters are formatted into the message at once. With no
+                            // parameters the message is shown as it is.
+                            if (queuesExc.getError().getParams().size() > 0) {
+                                text = String.format(queuesExc.getError().getMessage(), queuesExc.getError().getParams().toArray());
                             }
                             // Starts the dialog as a new task and clears any instance already
                             // above it.
@@ -261,8 +261,8 @@ public class Quesus_Detail extends ActivityAbstract{
                             // inline changes only after the server accepts the request, so a
                             // failed call leaves the button's action as it was.
                             inline = true;
-                            quaue.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getDarkColor().getButtonCancel()), PorterDuff.Mode.MULTIPLY);
-                            quaue.setTextColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getStrokeElement()));
+                            quaue.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getTheme() == 0 ? SingleTon.getInstance().getDarkColor().getButtonCancel() : SingleTon.getInstance().getLightColor().getButtonCancel()), PorterDuff.Mode.MULTIPLY);
+                            quaue.setTextColor(Color.parseColor(SingleTon.getInstance().getTheme() == 0 ? SingleTon.getInstance().getDarkColor().getStrokeElement() : SingleTon.getInstance().getLightColor().getStrokeElement()));
                             quaue.setText(getResources().getString(R.string.leave));
                             // Clears the chips at once, then refetches so the driver's own chip
                             // shows up.
@@ -297,8 +297,8 @@ public class Quesus_Detail extends ActivityAbstract{
                         QueuesRespStatus queuesRespStatus = gson.fromJson(value,QueuesRespStatus.class);
                         if (queuesRespStatus.getStatus()){
                             inline = false;
-                            quaue.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getDarkColor().getButtonOk()), PorterDuff.Mode.MULTIPLY);
-                            quaue.setTextColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getStrokeElement()));
+                            quaue.getBackground().setColorFilter(Color.parseColor(SingleTon.getInstance().getTheme() == 0 ? SingleTon.getInstance().getDarkColor().getButtonOk() : SingleTon.getInstance().getLightColor().getButtonOk()), PorterDuff.Mode.MULTIPLY);
+                            quaue.setTextColor(Color.parseColor(SingleTon.getInstance().getTheme() == 0 ? SingleTon.getInstance().getDarkColor().getStrokeElement() : SingleTon.getInstance().getLightColor().getStrokeElement()));
                             quaue.setText(getResources().getString(R.string.enter));
                             adapt_box.removeAllViews();
                             getAllDrivewrs(response.getId());
