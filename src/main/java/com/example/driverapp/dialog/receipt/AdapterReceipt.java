@@ -1,11 +1,13 @@
 package com.example.driverapp.dialog.receipt;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,10 +41,12 @@ public class AdapterReceipt extends RecyclerView.Adapter<AdapterReceipt.ViewItem
     class ViewItemHolder extends RecyclerView.ViewHolder {
         private final TextView item_text;
         private final ImageView icon;
+        private final ColorStateList defaultTextColors;
         ViewItemHolder(View view) {
             super(view);
             item_text =  view.findViewById(R.id.item_text);
             icon =  view.findViewById(R.id.icon);
+            defaultTextColors = item_text.getTextColors();
         }
 
     }
@@ -90,7 +94,9 @@ public class AdapterReceipt extends RecyclerView.Adapter<AdapterReceipt.ViewItem
             holder.icon.setImageDrawable(d);
 
         }catch (Exception i){
-
+            Log.e("AdapterReceipt", "Could not style receipt row " + position, i);
+            holder.icon.setImageDrawable(null);
+            holder.item_text.setTextColor(holder.defaultTextColors);
         }
 
     }
