@@ -113,7 +113,7 @@ public class Adapter_by_day extends RecyclerView.Adapter<Adapter_by_day.ViewItem
         // rough day distance between today and the item's day; 0 = today, 1 = yesterday
         int i = (Integer.parseInt(currentDateandTime)-Integer.parseInt(split[2]))+
                 ((Integer.parseInt(currentDateandTime1)-Integer.parseInt(split[1]))*35)+
-                ((Integer.parseInt(currentDateandTime2)-Integer.parseInt(split[0]))*35);
+                ((Integer.parseInt(currentDateandTime2)-Integer.parseInt(split[0]))*35*12);
 
         // Worked numbers: if today is the 5th and the item is the 4th of the same month, the
         // result is 1, shown as "yesterday". If today is the 1st and the item is the 30th of the
