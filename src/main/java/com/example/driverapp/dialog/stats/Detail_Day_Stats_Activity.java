@@ -159,9 +159,9 @@ public class Detail_Day_Stats_Activity extends ActivityAbstract implements Navig
                 // This is one less than the number of visible rows. For example, rows 3 to 12 on
                 // screen give 9. It is later passed as the column offset for restoring the scroll.
                 visible_items = lastvisibleitemposition - firstvisibleitemposition;
-                // load_by_day keeps one page request in flight. It is set here and cleared only
-                // when a detail response arrives. When jobs_size shows every job is already
-                // loaded, the flag stays set and paging stops.
+                // load_by_day keeps one page request in flight. It is set here and cleared when a
+                // detail response arrives or the request fails. When jobs_size shows every job is
+                // already loaded, the flag stays set and paging stops.
                 if (!load_by_day) {
                     // The next page is requested only when the last row of the list is on screen.
                     if (lastvisibleitemposition + 1 == list_by_day.size()) {
@@ -278,6 +278,7 @@ public class Detail_Day_Stats_Activity extends ActivityAbstract implements Navig
                             main = new JSONObject(value);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         boolean status = main.optBoolean("status", false);
                         if (status) {
@@ -401,13 +402,13 @@ public class Detail_Day_Stats_Activity extends ActivityAbstract implements Navig
                 String x = ((TextView) findViewById(R.id.order_his_textDate_End)).getText().toString();
                 String[] date_end_ = x.split("\\.");
 
-                dat.updateDate(Integer.parseInt(date_end_[2]), Integer.parseInt(date_end_[1]) - 1, Integer.parseInt(date_end_[0]));
+                dat.updateDate(Integer.parseInt(date_end_[0]), Integer.parseInt(date_end_[1]) - 1, Integer.parseInt(date_end_[2]));
 
                 break;
             case R.id.order_his_textDate_Start:
                 String y = ((TextView) findViewById(R.id.order_his_textDate_Start)).getText().toString();
                 String[] date_start_ = y.split("\\.");
-                dat.updateDate(Integer.parseInt(date_start_[2]), Integer.parseInt(date_start_[1]) - 1, Integer.parseInt(date_start_[0]));
+                dat.updateDate(Integer.parseInt(date_start_[0]), Integer.parseInt(date_start_[1]) - 1, Integer.parseInt(date_start_[2]));
                 break;
         }
         Calendar calendar_ = Calendar.getInstance();
@@ -415,8 +416,6 @@ public class Detail_Day_Stats_Activity extends ActivityAbstract implements Navig
         int month_picker = calendar_.get(Calendar.MONTH);
         int dayOfMonth = calendar_.get(Calendar.DAY_OF_MONTH);
 
-        // This runs after the switch above, so the dialog always opens on today's date.
-        dat.updateDate(year_picker, month_picker, dayOfMonth); //set date
         dat.show();
     }
 
@@ -448,6 +447,13 @@ public class Detail_Day_Stats_Activity extends ActivityAbstract implements Navig
                 .getHistory_detail(new GetStats_detail.CustomCallback() {
                     @Override
                     public void onFailure(String ErrorValue) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                load_by_day = false;
+                                loading2.setVisibility(View.GONE);
+                            }
+                        });
                     }
 
                     @Override
@@ -458,6 +464,8 @@ public class Detail_Day_Stats_Activity extends ActivityAbstract implements Navig
                             main_ = new JSONObject(value);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onFailure(e.getMessage());
+                            return;
                         }
                         boolean status = main_.optBoolean("status", false);
                         if (status) {
