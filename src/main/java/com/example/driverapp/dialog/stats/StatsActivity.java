@@ -78,6 +78,11 @@ public class StatsActivity extends ActivityAbstract implements NavigationView.On
     boolean load_by_day = false;
 
     /**
+     * True once the server has returned an empty page. No further pages are requested.
+     */
+    boolean end_by_day = false;
+
+    /**
      * Server page number. It starts at 1 and rises by one for each request made from scrolling.
      */
     int page = 1;
@@ -100,8 +105,8 @@ public class StatsActivity extends ActivityAbstract implements NavigationView.On
         // Binding must follow setContentView, so that the @BindView ids exist in the inflated
         // layout.
         ButterKnife.bind(this);
-        LoadStat_by_day(page,0);
         loading2.setVisibility(View.GONE);
+        LoadStat_by_day(page,0);
         list_ord_his.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -110,7 +115,7 @@ public class StatsActivity extends ActivityAbstract implements NavigationView.On
                 int lastScrolledItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
                 int firstScrolledItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
-                if (!load_by_day) {
+                if (!load_by_day && !end_by_day) {
                     // Fires when the last visible row is the final loaded item. With 20 rows
                     // loaded, position 19 being visible requests page 2.
                     if (lastScrolledItemPosition + 1 == list_by_day.size()) {
@@ -199,8 +204,8 @@ public void LoadStat_by_day(int page,int lastsc){
         public void onSucess(String value) {
             JSONObject jsonObject = null;
             try {
-                // A parse failure leaves jsonObject null, and the response is then ignored. Only a
-                // body with status true is applied.
+                // A parse failure leaves jsonObject null, and the request is then treated as
+                // failed. Only a body with status true is applied.
                 jsonObject = new JSONObject(value);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -213,6 +218,7 @@ public void LoadStat_by_day(int page,int lastsc){
                     public void run() {
                         Gson gson = new Gson();
                         History_by_day history_by_day = gson.fromJson(value, History_by_day.class);
+                        if (history_by_day.getResponse().size() == 0) end_by_day = true;
                         // Appends the new page to the rows already loaded, so list_by_day grows
                         // with each page.
                         for (int i = 0; i < history_by_day.getResponse().size(); i++) {
@@ -247,15 +253,32 @@ public void LoadStat_by_day(int page,int lastsc){
 
                 }));
 
+            } else {
+                onLoadStat_by_day_failed(page);
             }
         }
 
         @Override
         public void onFailure(String ErrorValue) {
-
+            onLoadStat_by_day_failed(page);
         }
     });
 }
+
+    /**
+     * Clears the in-flight state after a failed page request, so the same page is requested again
+     * on the next scroll.
+     */
+    private void onLoadStat_by_day_failed(int failedPage) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                page = failedPage - 1;
+                load_by_day = false;
+                loading2.setVisibility(View.GONE);
+            }
+        });
+    }
 
     @OnClick(R.id.menu)
     public void OnMenu(){
