@@ -108,12 +108,12 @@ public class WebViewDialog extends ActivityAbstract implements NavigationView.On
         textView3.setText(intent.getStringExtra("name"));
         new Webview_Setting(webView,getApplicationContext(),out_put.getHeaders()).setSetings();
         if (out_put.getHeaders() != null && out_put.getHeaders() != ""){
-            // Headers arrive as CRLF-separated "Name: value" lines. Only the text between the
-            // first and second colon is kept, so "X-Time: 10:30" is stored as "10". Lines with no
+            // Headers arrive as CRLF-separated "Name: value" lines. Everything after the first
+            // colon is kept as the value, so "X-Time: 10:30" is stored as "10:30". Lines with no
             // colon are skipped.
             String[] headers = (out_put.getHeaders().split("\r\n"));
             for (int k = 0; k<headers.length; k++){
-                String[] spliter_2 = (headers[k].split(":"));
+                String[] spliter_2 = (headers[k].split(":", 2));
                 if(spliter_2.length>1){
                     extraHeaders.put(spliter_2[0].trim(),spliter_2[1].trim());
                 }
@@ -152,7 +152,7 @@ public class WebViewDialog extends ActivityAbstract implements NavigationView.On
         if(options.getHeaders()!=null){
             String[] headers = (options.getHeaders().split("\r\n"));
             for (int i=0; i<headers.length; i++){
-                String[] headers_e = (headers[i].split(":"));
+                String[] headers_e = (headers[i].split(":", 2));
                 try{
                     builder.addHeader(headers_e[0].trim(),headers_e[1].trim());
 
