@@ -295,7 +295,7 @@ public class MainService extends Service {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                            }));
+                            }, Throwable::printStackTrace));
                 } catch (Exception e) {
 
                 }
@@ -475,6 +475,18 @@ public class MainService extends Service {
             AppDB.getInstance().getDatabase().AllOrderDAO().insert(allorder);
         }
 
+        if (startLocatorExecut != null) {
+            startLocatorExecut.shutdownNow();
+        }
+        if (myManager != null) {
+            myManager.removeUpdates(locationListener);
+            myManager.removeGpsStatusListener(onGpsStatusChange);
+        }
+        disposable.dispose();
+        if (websocket != null) {
+            websocket.close();
+        }
+
         this.stopSelf();
 
         super.onDestroy();
@@ -576,6 +588,9 @@ public class MainService extends Service {
      * every fifth tick: at a 1 s period that is 5 s, 10 s, 15 s and so on.
      */
     public void startCoordinator() {
+        if (startLocatorExecut != null) {
+            return;
+        }
         final int[] tmr = {0};
         startLocatorExecut = Executors.newScheduledThreadPool(1);
         startLocatorExecut.scheduleAtFixedRate(new Runnable() {
@@ -585,7 +600,7 @@ public class MainService extends Service {
                 // these checks.
                 if (isGpsStart == false) {
                     if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                        Toast.makeText(getApplicationContext(), "location_permission denied!!", Toast.LENGTH_LONG).show();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getApplicationContext(), "location_permission denied!!", Toast.LENGTH_LONG).show());
                         return;
                     } else {
                         LocationManager locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
@@ -682,8 +697,8 @@ public class MainService extends Service {
                     // this can only see this app's top activity.
                     List<ActivityManager.RunningTaskInfo> tasks = mActivityManager.getRunningTasks(1);
 
-                    String pkgNameTop = tasks.get(0).topActivity.getPackageName();
-                    String nameTop = tasks.get(0).topActivity.getClassName().toString();
+                    String pkgNameTop = tasks.isEmpty() ? "" : tasks.get(0).topActivity.getPackageName();
+                    String nameTop = tasks.isEmpty() ? "" : tasks.get(0).topActivity.getClassName().toString();
 
                     String[] array = nameTop.split("\\.");
                     String lastName = array[array.length - 1];
