@@ -313,6 +313,7 @@ public class MapsUtils {
                 jObject = new JSONObject(response);
             } catch (JSONException e) {
                 e.printStackTrace();
+                return;
             }
             // The status flag picks the branch: a routed dotted path plus a positive distance, or
             // a straight line plus a negated distance.
@@ -368,9 +369,9 @@ public class MapsUtils {
                                 recycler_aderss.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                                 recycler_aderss.setAdapter(order_info_adater);
                             } else {
-                                double distance_toOrder=Taximeter_Utils.gps2m(start_loc.longitude,
-                                        start_loc.latitude, body.getRoute().getAddresses().get(0).getCoords().getLng() ,
-                                        body.getRoute().getAddresses().get(0).getCoords().getLat()  );
+                                double distance_toOrder=Taximeter_Utils.gps2m(start_loc.latitude,
+                                        start_loc.longitude, body.getRoute().getAddresses().get(0).getCoords().getLat() ,
+                                        body.getRoute().getAddresses().get(0).getCoords().getLng()  );
                                 // The adapter gets a negative distance when the route request
                                 // reported a false status.
                                 Order_info_adater_job order_info_adater = new Order_info_adater_job(ctx, body.getRoute().getAddresses(),(-1) * distance_toOrder, view_dasshed,body,false);
@@ -384,10 +385,6 @@ public class MapsUtils {
                                 recycler_aderss.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                                 recycler_aderss.setAdapter(order_info_adater);
                             }
-                    // Markers are drawn last so they sit above both polylines.
-                    StartMarker_order(mMap, body, ctx,color_);
-                    FinishMarker_order(mMap, body,  ctx,color_);
-                    OtherMarker_order(mMap,body, ctx,color_);
                     }
                 });
             }
