@@ -40,9 +40,9 @@ public final class NavigationApps extends ContextWrapper {
 
         switch (navigator) {
             case "MAPSME":
-                // MAPSME and the other constants are shared static Intents, so extras, data and
-                // flags set here stay on them for later calls and other instances.
-                mIntent = MAPSME;
+                // MAPSME is copied here; the other constants are shared static Intents, so extras,
+                // data and flags set on them stay for later calls and other instances.
+                mIntent = new Intent(MAPSME);
                 // With zero or one point, the route intent is sent without a destination.
                 if (latLngs.size() > 1) {
                     mIntent.putExtra("lat_to", latLngs.get(latLngs.size() - 1).latitude);
