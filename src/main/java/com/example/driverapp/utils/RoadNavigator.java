@@ -94,9 +94,7 @@ public class RoadNavigator {
                         List<LatLng> points = new ArrayList<>();
                         for (int i = 0; i < line_id; i++) {
                             pl.get(i).remove();
-                            if (type == 0) {
-                                pl2.get(i).remove();
-                            }
+                            pl2.get(i).remove();
                         }
                         // d and k are one thirtieth of the shift from marker to driver. For
                         // example, marker latitude 10.0 and driver latitude 10.3 give d = 0.01, so
@@ -175,6 +173,7 @@ public class RoadNavigator {
             }
             else {
                 if(response!=null) {
+                    list_lnlg.clear();
                     for (int l = 0; l < response.getRoute().getAddresses().size(); l++) {
                         list_lnlg.add(new LatLng(response.getRoute().getAddresses().get(l).getCoords().getLat(), response.getRoute().getAddresses().get(l).getCoords().getLng()));
                     }
