@@ -136,7 +136,7 @@ public class SoundUtils {
                     curr_sound_name = sym + "|" + curr_sound_name;
                 }
                 // After a teen the million word stands alone in its "_v" form. Example: "15000000"
-                // gives "price|15|mln_v|tus_ch|rub_ch".
+                // gives "price|15|mln_v|rub_ch".
                 if (prev_sum.equals("1")){
                     curr_sound_name = "mln_v";
                 }
@@ -220,7 +220,9 @@ public class SoundUtils {
                 if (prev_sum.equals("1")){
                     curr_sound_name = "tus_ch";
                 }
-                sounds = add_sound_to_sounds(sounds, curr_sound_name);
+                if (!(summ.length() > 6 && summ.substring(summ.length() - 6, summ.length() - 3).equals("000"))) {
+                    sounds = add_sound_to_sounds(sounds, curr_sound_name);
+                }
                 prev_sum = curr_sound_name;
             } else if(slen == 3) {
                 // сотни
