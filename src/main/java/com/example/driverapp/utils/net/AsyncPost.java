@@ -74,11 +74,11 @@ public final class AsyncPost extends OkClient {
         RequestBody body = RequestBody.create(MEDIA_TYPE, mBody);
 
         for(Map.Entry<String, String> entry : mMapHeader.entrySet()) {
-            builder.add(entry.getKey() , entry.getValue());
+            builder.set(entry.getKey() , entry.getValue());
         }
 
         //Append current language to sever
-        builder.add("Accept-Language", Locale.getDefault().toString());
+        builder.set("Accept-Language", Locale.getDefault().toString());
 
         Request request = new Request.Builder()
                 .url(url)
@@ -91,9 +91,9 @@ public final class AsyncPost extends OkClient {
             public void onFailure(Call call, IOException e) {
                 if (e != null && e.getMessage() != null && !e.getMessage().isEmpty()) {
                     Log.e("POST", String.format("Failure: %s", e.getMessage()));
-                    customCallback.onFailure(String.format("Failure: %s", e.getMessage()));
-                    viewUtil.blur_wait_off();
                 }
+                customCallback.onFailure(String.format("Failure: %s", e != null ? e.getMessage() : null));
+                viewUtil.blur_wait_off();
             }
 
             @Override
@@ -106,7 +106,7 @@ public final class AsyncPost extends OkClient {
                     try {
                         JSONObject jsonObject = new JSONObject(mResponseString);
 
-                        if(!jsonObject.optBoolean("status",false)) {
+                        if(!jsonObject.optBoolean("status",false) && jsonObject.optJSONObject("error") != null) {
                             JSONObject errorObject = jsonObject.optJSONObject("error");
                             String message = errorObject.optString("message", "");
                             String code = errorObject.optString("code", "");
@@ -134,11 +134,11 @@ public final class AsyncPost extends OkClient {
         RequestBody body = RequestBody.create(MEDIA_TYPE, mBody);
 
         for(Map.Entry<String, String> entry : mMapHeader.entrySet()) {
-            builder.add(entry.getKey() , entry.getValue());
+            builder.set(entry.getKey() , entry.getValue());
         }
 
         //Append current language to sever
-        builder.add("Accept-Language", Locale.getDefault().toString());
+        builder.set("Accept-Language", Locale.getDefault().toString());
 
         Request request = new Request.Builder()
                 .url(url)
