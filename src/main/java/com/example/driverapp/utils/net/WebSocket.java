@@ -118,6 +118,7 @@ public class WebSocket extends WebSocketClient {
         SingleTon.getInstance().is_inet.set(true);
         isInet=true;
         MediaPlayer mp = MediaPlayer.create(ctx, R.raw.driver_online);
+        releaseWhenDone(mp);
         mp.start();
     }
 
@@ -412,6 +413,7 @@ public class WebSocket extends WebSocketClient {
                             for (int i= 0; i< AllOrder.getResponse().size(); i++){
                                 if (AllOrder.getResponse().get(i).getStatus().equals("assigned")){
                                     MediaPlayer mp = MediaPlayer.create(ctx, R.raw.driver_accept);
+                                    releaseWhenDone(mp);
                                     mp.start();
                                     // An assigned order does not open another screen while
                                     // Accept_Dialog is already on top.
@@ -465,6 +467,7 @@ public class WebSocket extends WebSocketClient {
                 intent1.putExtra("mess",message);
                 ctx.sendBroadcast(intent1);
                 MediaPlayer mp = MediaPlayer.create(ctx, R.raw.driber_new_message);
+                releaseWhenDone(mp);
                 mp.start();
                 PutMessage request=new Gson().fromJson(message, PutMessage.class);
                 NotRead info_not_red=new NotRead();
@@ -512,14 +515,15 @@ public class WebSocket extends WebSocketClient {
                                 end = end > resp.length() ? resp.length() : end;
                                 Log.i("update_order", resp.substring(start, end));
                             }
-                            // The database table is emptied, while the received orders go into the
-                            // in-memory list only.
+                            // The database table and in-memory list are emptied, then the received
+                            // orders are stored in both.
                             AppDB.getInstance().getDatabase().AllOrderDAO().nukeTable();
                             if (SingleTon.getInstance().getallOrders()!=null){
                                 SingleTon.getInstance().getallOrders().clear();
                             }
                             for (int i = 0; i< AllOrder.getResponse().size(); i++){
                                 if (!AllOrder.getResponse().get(i).getStatus().equals("completed")){
+                                    AppDB.getInstance().getDatabase().AllOrderDAO().insert(AllOrder.getResponse().get(i));
                                     SingleTon.getInstance().AllOrderInsert(AllOrder.getResponse().get(i));
                                 }
                             }
@@ -595,7 +599,7 @@ public class WebSocket extends WebSocketClient {
     @Override
     public void onError(Exception e) {
             Log.e("infoOrder","onError-------------------------");
-            Log.e("infoOrder",e.getMessage());
+            Log.e("infoOrder",String.valueOf(e.getMessage()));
             e.printStackTrace();
             if (SingleTon.getInstance().is_inet.get()){
                 MediaPlayer mp = MediaPlayer.create(ctx, R.raw.driver_offline);
@@ -721,6 +725,15 @@ public class WebSocket extends WebSocketClient {
             e.printStackTrace();
         }
         return d == null ? 0L : d.getTime();
+    }
+
+    private void releaseWhenDone(MediaPlayer mp){
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
     }
 
 }

@@ -76,9 +76,9 @@ public class WebSocketTest {
         host.storeLogin(server, "380501112233", "demo123");
         Main main = start(host);
         String token = BaseActivity.getData(main, "token", "-1");
-        // Authorized: the orders on air are held, the table is emptied.
+        // Authorized: the orders on air are held and stored.
         assertEquals(List.of(101, 102, 103, 104), held());
-        assertEquals(List.of(), stored());
+        assertEquals(List.of(101, 102, 103, 104), stored());
         // get_orders, which the server sends a driver who goes on line: a tap on the status button,
         // or two while its first state (from the driver info) is not yet taken.
         TextView works = main.findViewById(R.id.text_works);
