@@ -49,7 +49,7 @@ public class Get_Room_Read {
         client.newCall(request).enqueue(new Callback() {
             @Override public void onFailure(Call call, IOException e)
             {
-                e.getMessage().toString();
+                String.valueOf(e.getMessage());
                 customCallback.onFailure(String.format("Failure: %s", e.getMessage()));
             }
             // Error statuses also land here, not in onFailure. onFailure only sees I/O failures
