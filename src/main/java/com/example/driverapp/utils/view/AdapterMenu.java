@@ -165,6 +165,7 @@ public class AdapterMenu extends RecyclerView.Adapter<AdapterMenu.ViewItemHolder
                     // layout, and data.get(-1) would throw.
                     current_position=getAdapterPosition();
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     listener.onItemClick(data.get(pos));
                     // Rebinds every row after a tap, so each row re-applies its label, tint and
                     // offline state.
