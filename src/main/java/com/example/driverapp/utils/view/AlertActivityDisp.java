@@ -29,11 +29,11 @@ public class AlertActivityDisp {
         boolean _indicator_need_render = true;
         ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
         // Only the top task is asked for. Since Android 5.0, getRunningTasks returns only the
-        // caller's own tasks, and get(0) throws if the list is empty.
+        // caller's own tasks; an empty list counts as no screen on top.
         List<ActivityManager.RunningTaskInfo> list = am.getRunningTasks(1);
 
-        String packageName = list.get(0).topActivity.getPackageName();
-        String getClassName = list.get(0).topActivity.getClassName();
+        String packageName = list.isEmpty() ? "" : list.get(0).topActivity.getPackageName();
+        String getClassName = list.isEmpty() ? "" : list.get(0).topActivity.getClassName();
 
         // The last dot-separated part is the simple class name: "x.y.Accept_Dialog" gives
         // "Accept_Dialog".
