@@ -17,7 +17,7 @@ public class StyleRefactor {
 
 
     public void  ButtonStyleRefactor(){
-        ctx.obtainStyledAttributes(R.style.AppTheme, R.styleable.ButtonBarLayout);
+        ctx.obtainStyledAttributes(R.style.AppTheme, R.styleable.ButtonBarLayout).recycle();
     }
 
 }
