@@ -306,7 +306,7 @@ public class Info_dialog extends ActivityAbstract implements OnMapReadyCallback,
         // Metres to kilometres with at most one decimal: 12345 m shows "12.3" and 3000 m shows
         // "3". The separator follows the default locale.
         double distancekm = dblDistanceInMeters / 1000;
-        DecimalFormat decim = new DecimalFormat("##.#");
+        DecimalFormat decim = new DecimalFormat("#0.#");
         String out = decim.format(distancekm);
         distance_order_info.setText(out + " км");
         // Statuses other than "new" and "responded" leave the button's visibility as it was.

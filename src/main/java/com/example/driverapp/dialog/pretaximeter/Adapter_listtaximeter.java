@@ -141,9 +141,9 @@ public class Adapter_listtaximeter extends RecyclerView.Adapter<Adapter_listtaxi
             holder.time_taximeter_text.setText(convertSecondsToHMmSs(taximeter_data.get(position).getWait_time()));
         }
 
-        // "#.##" keeps at most two decimals and drops trailing zeros: 12.5 -> "12.5", 12.0 ->
+        // "0.##" keeps at most two decimals and drops trailing zeros: 12.5 -> "12.5", 12.0 ->
         // "12". The currency follows the number with no space.
-        DecimalFormat viewProperDecimal = new DecimalFormat("#.##");
+        DecimalFormat viewProperDecimal = new DecimalFormat("0.##");
         holder.sumatext.setText(viewProperDecimal.format(taximeter_data.get(position).getPrice()) + money_type);
         // Distance is divided by 1000 for display, e.g. 2346 -> "2.35".
         double distance3 =  taximeter_data.get(position).getDistance() / (double) 1000;

@@ -101,9 +101,9 @@ public class AdapterDetail  extends RecyclerView.Adapter<AdapterDetail.ViewItemH
         holder.orders_distance.setText(context.getString(R.string.distance)+" - "+responses.get(position).getDistance());
         holder.order_comission.setText(context.getString(R.string.downtime) + " - " + responses.get(position).getTimeWait());
         holder.order_total.setText(context.getString(R.string.commision) + " - " + responses.get(position).getCommission());
-        // "#.##" keeps at most two decimals and drops trailing zeros: 7.0 gives "7" and 3.456
+        // "0.##" keeps at most two decimals and drops trailing zeros: 7.0 gives "7" and 3.456
         // gives "3.46".
-        DecimalFormat format1 = new DecimalFormat("#.##");
+        DecimalFormat format1 = new DecimalFormat("0.##");
         // Locales with a decimal comma would print "3,46"; the replace turns this into "3.46". The
         // pattern has no grouping, so only the decimal separator is affected.
         String price = format1.format(responses.get(position).getPrice()).replace(",", ".");

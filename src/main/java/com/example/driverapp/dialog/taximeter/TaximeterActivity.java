@@ -410,7 +410,7 @@ public class TaximeterActivity extends ActivityAbstract implements OnMapReadyCal
      * Nothing is drawn until the map is ready.
      */
     public void onLocationChanged(LatLng location_view, float bearing_view) {
-        df = new DecimalFormat("#.##");
+        df = new DecimalFormat("0.##");
         Taximeter_Data taximeterData = SingleTon.getInstance().getTaxId(current_id);
         this.taximeterData = taximeterData;
         if (mMap != null) {

@@ -261,10 +261,10 @@ public class Adapter_jobList extends RecyclerView.Adapter<Adapter_jobList.ViewIt
 			distance = allOrders.get(holder.getAdapterPosition()).getRoute().getDistance() / 1000.0;
 		}
 
-		// The format "##.#" keeps at most one decimal and drops a trailing zero. For example,
+		// The format "#0.#" keeps at most one decimal and drops a trailing zero. For example,
 		// 12345 m becomes 12.345 km and shows as "12.3", 2000 m shows as "2", and 0 shows as "0".
 		// The decimal separator follows the default locale.
-		DecimalFormat df = new DecimalFormat("##.#");
+		DecimalFormat df = new DecimalFormat("#0.#");
 		String df_ = df.format(distance);
 		holder.job_distance_item.setText(df_ + " км");
 		holder.joblist_item.setOnClickListener(new View.OnClickListener() {

@@ -141,9 +141,9 @@ public class Order_info_adater_job extends RecyclerView.Adapter<Order_info_adate
                 holder.distance_img.setImageBitmap(PrimaryCircle_marker);
             }
             // Divides by 1000 and labels the result in км. For example, 12345 gives 12.345, which
-            // "##.#" prints as "12.3 км".
+            // "#0.#" prints as "12.3 км".
             double v = distance / 1000;
-            String format = new DecimalFormat("##.#").format(v);
+            String format = new DecimalFormat("#0.#").format(v);
             holder.order_info_distance.setText(format + " км");
         }else {
             // Holders are never recycled (see setIsRecyclable below), so these views stay hidden
