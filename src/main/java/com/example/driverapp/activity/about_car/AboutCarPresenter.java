@@ -47,8 +47,9 @@ public class AboutCarPresenter {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String result = response.body().string();
-               // A body of exactly "-1" is skipped and leaves the previous field in place.
-               if(!result.equals("-1")){
+               // An error status or a body of exactly "-1" is skipped and leaves the previous field
+               // in place.
+               if(response.isSuccessful() && !result.equals("-1")){
                    Gson gson = new Gson();
                    Field field = gson.fromJson(result,Field.class);
                    AboutCarPresenter.this.field = field;
