@@ -195,7 +195,7 @@ public class PersonalAdapter extends RecyclerView.Adapter<PersonalAdapter.ViewIt
                         // never matches.
                         if(posit==0){
                             item.setValue("");
-                            holder.spinner_name.setVisibility(View.VISIBLE);
+                            holder.spinner_name.setVisibility(View.GONE);
                             holder.spinner_name.setText(ctx.getString(R.string.select)+" "+item.getPlaceholder()+"...");
                         }
                         AppDB.getInstance().getDatabase().dynDAO().insert(item);
