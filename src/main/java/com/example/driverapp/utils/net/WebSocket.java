@@ -270,8 +270,7 @@ public class WebSocket extends WebSocketClient {
 
                                 ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
                                 List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
-                                taskInfo.get(0).topActivity.getPackageName();
-                                String name=taskInfo.get(0).topActivity.getClassName().toString();
+                                String name=taskInfo.isEmpty() ? "" : taskInfo.get(0).topActivity.getClassName().toString();
                                 // split takes a regular expression, so the dot must be escaped; an
                                 // unescaped "." matches every character and leaves an empty array.
                                 // For "com.example.driverapp.Main" the last part is "Main", the
