@@ -250,11 +250,13 @@ public class WebSocket extends WebSocketClient {
                             }
                             if (oneOrder.getStatus().equals("assigned")){
                                 MediaPlayer mp = MediaPlayer.create(ctx, R.raw.driver_accept);
+                                releaseWhenDone(mp);
                                 mp.start();
                                 iS_need_openActivity(oneOrder);
                             }
                             if (oneOrder.getStatus().equals("responded")){
                                 MediaPlayer mp = MediaPlayer.create(ctx, R.raw.driver_success_accept);
+                                releaseWhenDone(mp);
                                 mp.start();
                             }
 
@@ -430,6 +432,7 @@ public class WebSocket extends WebSocketClient {
                                 }
                                 if (AllOrder.getResponse().get(i).getStatus().equals("responded")){
                                     MediaPlayer mp = MediaPlayer.create(ctx, R.raw.driver_success_accept);
+                                    releaseWhenDone(mp);
                                     mp.start();
                                 }
                             }
@@ -581,6 +584,7 @@ public class WebSocket extends WebSocketClient {
             Log.e("infoOrder","onCloseReceived");
             System.out.println("onCloseReceived");
             MediaPlayer mp = MediaPlayer.create(ctx, R.raw.driver_offline);
+            releaseWhenDone(mp);
             mp.start();
         }
         SingleTon.getInstance().is_inet.set(false);
@@ -602,6 +606,7 @@ public class WebSocket extends WebSocketClient {
             e.printStackTrace();
             if (SingleTon.getInstance().is_inet.get()){
                 MediaPlayer mp = MediaPlayer.create(ctx, R.raw.driver_offline);
+                releaseWhenDone(mp);
                 mp.start();
         }
         SingleTon.getInstance().is_inet.set(false);
