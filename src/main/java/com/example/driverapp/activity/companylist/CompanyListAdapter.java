@@ -79,6 +79,7 @@ public class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAdapter.
                 {
                     current_position = getAdapterPosition();
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     listener.onItemClick(data.get(position));
                     // Rebinding every row clears the highlight from the previously selected one.
                     notifyDataSetChanged();
