@@ -105,9 +105,9 @@ public class Adapter_Chat extends RecyclerView.Adapter<Adapter_Chat.ViewItemHold
         String name = users.getNameUser(chatList.get(position).getUserId());
 
         holder.name.setText(name);
-        // The avatar shows the first two characters of the sender name, so that name must have at
-        // least two characters.
-        holder.Text_image.setText(name.substring(0,2));
+        // The avatar shows the first two characters of the sender name; a shorter name is shown
+        // whole.
+        holder.Text_image.setText(name.substring(0, Math.min(2, name.length())));
         // createdAt is read as "<date> <time>" split on a space. The time is the part after the
         // first space. Without a space, both time views keep their previous text.
         if(chatList.get(position).getCreatedAt().split(" ").length>1) {
