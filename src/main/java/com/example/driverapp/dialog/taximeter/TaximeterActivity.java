@@ -484,17 +484,20 @@ public class TaximeterActivity extends ActivityAbstract implements OnMapReadyCal
 
     /**
      * Toggles north-up and heading-up and saves the choice under "type_taximeter", which onCreate
-     * reads back. This needs the marker, which exists only after the first marker tick.
+     * reads back. The marker and camera turn only once the first marker tick has placed the marker.
      */
     @OnClick(R.id.ic_type_map)
     public void setType() {
         type_taximeter = (type_taximeter) ? false : true;
         PreferenceManager.getDefaultSharedPreferences(TaximeterActivity.this).edit().putBoolean("type_taximeter", type_taximeter).apply();
         if (type_taximeter) {
-            // Going back to north-up clears both the marker rotation and the camera bearing.
-            marker.getmMarker().setRotation(0);
-            CameraPosition cameraPosition1 = new CameraPosition.Builder().target(marker.getmMarker().getPosition()).zoom(SingleTon.getInstance().getZoom_map()).bearing(0).build();
-            mMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition1));
+            // Going back to north-up clears both the marker rotation and the camera bearing, once
+            // the first marker has been placed.
+            if (marker != null && mMap != null) {
+                marker.getmMarker().setRotation(0);
+                CameraPosition cameraPosition1 = new CameraPosition.Builder().target(marker.getmMarker().getPosition()).zoom(SingleTon.getInstance().getZoom_map()).bearing(0).build();
+                mMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition1));
+            }
             // North-up paints the button on the plain background colour. Heading-up paints it on
             // the branded colour, marking the mode as switched on.
             if (SingleTon.getInstance().getTheme() == 0) {
@@ -1488,8 +1491,8 @@ public class TaximeterActivity extends ActivityAbstract implements OnMapReadyCal
                                         if (!SingleTon.getInstance().isIs_autocamera()) {
                                             mapsUtils.animateMarker(mMap, marker.getmMarker(), new LatLng(driverLatLng.latitude, driverLatLng.longitude), animate_time);
                                             mapsUtils.rotateMarker(TaximeterActivity.this, marker.getmMarker(), mybearing, mMap);
-                                            if (lastlatlng && SingleTon.getInstance().isIs_autocamera()) {
-                                                mapsUtils.animateMoveMap(TaximeterActivity.this, new LatLng(driverLatLng.latitude, driverLatLng.longitude), mMap, animate_time, 0);
+                                            if (lastlatlng) {
+                                                mapsUtils.animateMoveMap(TaximeterActivity.this, mMap.getCameraPosition().target, mMap, animate_time, 0);
                                                 lastlatlng = false;
                                             }
                                         } else {
