@@ -656,6 +656,7 @@ public class LocationActivity extends ActivityAbstract implements OnMapReadyCall
                     object = new JSONObject(value);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 boolean status = object.optBoolean("status", false);
                 Gson gson = new Gson();

@@ -168,6 +168,7 @@ public class WebSocket extends WebSocketClient {
                             jObj = new JSONObject(value);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         // A missing "status" field counts as false, so such a reply changes
                         // nothing.
@@ -636,6 +637,7 @@ public class WebSocket extends WebSocketClient {
                     jObj = new JSONObject(value);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Boolean mstatus = jObj.optBoolean("status",false);
 
@@ -670,6 +672,7 @@ public class WebSocket extends WebSocketClient {
                     jObj = new JSONObject(value);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Boolean mstatus = jObj.optBoolean("status",false);
 
