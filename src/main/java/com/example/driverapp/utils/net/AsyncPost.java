@@ -151,8 +151,8 @@ public final class AsyncPost extends OkClient {
             public void onFailure(Call call, IOException e) {
                 if (e != null && e.getMessage() != null && !e.getMessage().isEmpty()) {
                     Log.e("POST", String.format("Failure: %s", e.getMessage()));
-                    customCallback.onFailure(String.format("Failure: %s", e.getMessage()));
                 }
+                customCallback.onFailure(String.format("Failure: %s", e != null ? e.getMessage() : null));
             }
 
             @Override
