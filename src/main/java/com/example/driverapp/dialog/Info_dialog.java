@@ -506,10 +506,9 @@ public class Info_dialog extends ActivityAbstract implements OnMapReadyCallback,
                     QueuesExc queuesExc = gson.fromJson(result, QueuesExc.class);
                     Intent intent = new Intent(Info_dialog.this, DialogCustom.class);
                     String text = "";
-                    // Each pass formats the message with one parameter, so text ends up holding
-                    // the message formatted with the last parameter only.
-                    for (int i = 0; i < queuesExc.getError().getParams().size(); i++)
-                        text = String.format(queuesExc.getError().getMessage(), queuesExc.getError().getParams().get(i));
+                    // All parameters are formatted into the message at once.
+                    if (queuesExc.getError().getParams().size() > 0)
+                        text = String.format(queuesExc.getError().getMessage(), queuesExc.getError().getParams().toArray());
                     // With no parameters, any single placeholder in the message is filled with an
                     // empty string.
                     if (queuesExc.getError().getParams().size() == 0)

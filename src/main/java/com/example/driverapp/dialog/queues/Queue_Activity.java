@@ -254,11 +254,10 @@ public class Queue_Activity extends ActivityAbstract implements NavigationView.O
                         QueuesExc queuesExc = gson.fromJson(value, QueuesExc.class);
                         Intent intent2 = new Intent(Queue_Activity.this, DialogCustom.class);
                         String string = "";
-                        // Each pass formats the message with one parameter and overwrites the
-                        // previous result, so only the last one shows. For example, "Wait %s" with
-                        // params ["5","7"] yields "Wait 7".
-                        for (int i = 0; i < queuesExc.getError().getParams().size(); i++) {
-                            string = String.format(queuesExc.getError().getMessage(), queuesExc.getError().getParams().get(i));
+                        // All parameters are formatted into the message at once. For example,
+                        // "Wait %s of %s" with params ["5","7"] yields "Wait 5 of 7".
+                        if (queuesExc.getError().getParams().size() > 0) {
+                            string = String.format(queuesExc.getError().getMessage(), queuesExc.getError().getParams().toArray());
                         }
                         // With no parameters, a single %s in the message becomes empty text.
                         if (queuesExc.getError().getParams().size() == 0) {
