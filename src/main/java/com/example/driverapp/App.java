@@ -29,6 +29,7 @@ import com.example.driverapp.base.elementary_class.setting.Settings_Class;
 import com.example.driverapp.databinding.ActivityAppBinding;
 import com.example.driverapp.utils.net.query.Get_Settings;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermission;
 
@@ -129,11 +130,16 @@ public class App extends BaseActivity {
                             Log.i("infoService", value.substring(i * chunkSize, (i * chunkSize) + length > value.length() ? value.length() : (i * chunkSize) + length));
                         }
                         Gson gson = new Gson();
-                        settings_class = gson.fromJson(value, Settings_Class.class);
+                        try {
+                            settings_class = gson.fromJson(value, Settings_Class.class);
+                        } catch (JsonParseException e) {
+                            e.printStackTrace();
+                            settings_class = null;
+                        }
 
                         // A false status sends the driver back to company selection and saves
                         // nothing.
-                        if (settings_class.getStatus()) {
+                        if (settings_class != null && settings_class.getStatus()) {
                             // All settings are stored before Main is started.
                             SaveService(settings_class);
                             SaveTarrifs(settings_class);

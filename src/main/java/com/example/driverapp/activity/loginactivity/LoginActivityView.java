@@ -42,6 +42,7 @@ import com.example.driverapp.databinding.ActivityLoginBinding;
 import com.example.driverapp.utils.net.query.Get_Settings;
 import com.example.driverapp.utils.view.ViewUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -383,7 +384,12 @@ public class LoginActivityView extends BaseActivity {
                 @Override
                 public void onSucess(String value) {
                     Gson gson = new Gson();
-                    settings_class = gson.fromJson(value, Settings_Class.class);
+                    try {
+                        settings_class = gson.fromJson(value, Settings_Class.class);
+                    } catch (JsonParseException e) {
+                        e.printStackTrace();
+                        settings_class = null;
+                    }
                     // log the response in 1000-character chunks
                     int maxLogSize = 1000;
                     for (int i = 0; i <= value.length() / maxLogSize; i++) {
@@ -393,7 +399,7 @@ public class LoginActivityView extends BaseActivity {
                         Log.i("setting_service", value.substring(start, end));
                     }
 
-                    if (settings_class.getStatus()) {
+                    if (settings_class != null && settings_class.getStatus()) {
                         SaveService(settings_class);
                         SaveTarrifs(settings_class);
                         SavePaymentLink(settings_class);
