@@ -869,6 +869,7 @@ public class MapsFragment extends BaseFragment implements GoogleMap.OnCameraIdle
                 order_info_tariff.setText("Неопознан");
             }
             price_order_info.setText(String.valueOf(responce.getPrice()) +  services.getCurrency());
+            price_order_info.setVisibility(View.VISIBLE);
             // The distance is divided by 1000 for the "км" label. "#0.#" keeps at most one decimal
             // and drops a trailing zero, so 7.46 shows "7.5" and 7.0 shows "7".
             double value = responce.getRoute().getDistance() / 1000;
