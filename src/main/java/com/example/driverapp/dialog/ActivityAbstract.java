@@ -54,8 +54,7 @@ abstract public class ActivityAbstract extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // The receiver is built once per instance and reused; registration happens on every
-        // resume.
+        // The receiver is built and registered once per instance, and unregistered in onDestroy.
         if(broadcastReceiver==null) {
             // Refreshes the stats panel from the local database when new stats arrive
             broadcastReceiver = new BroadcastReceiver() {
@@ -66,8 +65,16 @@ abstract public class ActivityAbstract extends BaseActivity {
                     setStatsInfo(String.valueOf(AppDB.getInstance().getDatabase().statDAO().getAll().get(0).getCount()),String.valueOf(AppDB.getInstance().getDatabase().statDAO().getAll().get(0).getDistance()),String.valueOf(AppDB.getInstance().getDatabase().statDAO().getAll().get(0).getPrice()));
                 }
             };
+            registerReceiver(broadcastReceiver, new IntentFilter("update_driver_info"));
         }
-        registerReceiver(broadcastReceiver, new IntentFilter("update_driver_info"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (broadcastReceiver != null) {
+            unregisterReceiver(broadcastReceiver);
+        }
+        super.onDestroy();
     }
 
 

@@ -129,7 +129,7 @@ public class CloseOrderActivity extends ActivityAbstract implements OnMapReadyCa
     @Override
     public void onResume() {
         super.onResume();
-        // Each receiver is created once and reused, but registered again on every resume.
+        // Each receiver is created and registered once, and unregistered in onDestroy.
         if(broadcastReceiver == null)
         {
             broadcastReceiver = new BroadcastReceiver() {
@@ -144,9 +144,9 @@ public class CloseOrderActivity extends ActivityAbstract implements OnMapReadyCa
                     }
                 }
             };
+            // Broadcasts with the "order" action trigger a payment-status refresh.
+            registerReceiver(broadcastReceiver, new IntentFilter("order"));
         }
-        // Broadcasts with the "order" action trigger a payment-status refresh.
-        registerReceiver(broadcastReceiver, new IntentFilter("order"));
         if(broadcastReceiverLoc == null)
         {
             broadcastReceiverLoc = new BroadcastReceiver() {
@@ -171,9 +171,20 @@ public class CloseOrderActivity extends ActivityAbstract implements OnMapReadyCa
                     }
                 }
             };
+            // Location updates arrive on the "update_myLocation" action.
+            registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
         }
-        // Location updates arrive on the "update_myLocation" action.
-        registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (broadcastReceiver != null) {
+            unregisterReceiver(broadcastReceiver);
+        }
+        if (broadcastReceiverLoc != null) {
+            unregisterReceiver(broadcastReceiverLoc);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -121,7 +121,7 @@ public class Info_dialog extends ActivityAbstract implements OnMapReadyCallback,
     @Override
     public void onResume() {
         super.onResume();
-        // Each receiver is created once and reused when the activity resumes again.
+        // Each receiver is created and registered once, and unregistered in onDestroy.
         if (broadcastReceiver == null) {
             broadcastReceiver = new BroadcastReceiver() {
                 @Override
@@ -149,8 +149,8 @@ public class Info_dialog extends ActivityAbstract implements OnMapReadyCallback,
                     }
                 }
             };
+            registerReceiver(broadcastReceiver, new IntentFilter("order"));
         }
-        registerReceiver(broadcastReceiver, new IntentFilter("order"));
         if (broadcastReceiverLoc == null) {
             broadcastReceiverLoc = new BroadcastReceiver() {
                 @Override
@@ -170,8 +170,8 @@ public class Info_dialog extends ActivityAbstract implements OnMapReadyCallback,
                     }
                 }
             };
+            registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
         }
-        registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
     }
 
     private BroadcastReceiver broadcastReceiver;
@@ -179,6 +179,14 @@ public class Info_dialog extends ActivityAbstract implements OnMapReadyCallback,
 
     @Override
     public void onDestroy() {
+        if (broadcastReceiver != null) {
+            unregisterReceiver(broadcastReceiver);
+            broadcastReceiver = null;
+        }
+        if (broadcastReceiverLoc != null) {
+            unregisterReceiver(broadcastReceiverLoc);
+            broadcastReceiverLoc = null;
+        }
         super.onDestroy();
     }
 

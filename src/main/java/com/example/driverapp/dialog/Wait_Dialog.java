@@ -125,8 +125,8 @@ public class Wait_Dialog extends ActivityAbstract implements OnMapReadyCallback,
                     }
                 }
             };
+            registerReceiver(broadcastReceiver, new IntentFilter("order"));
         }
-        registerReceiver(broadcastReceiver, new IntentFilter("order"));
 
         if (broadcastReceiverLoc == null) {
             broadcastReceiverLoc = new BroadcastReceiver() {
@@ -142,8 +142,8 @@ public class Wait_Dialog extends ActivityAbstract implements OnMapReadyCallback,
                     }
                 }
             };
+            registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
         }
-        registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
     }
 
     @Override
