@@ -150,7 +150,7 @@ public class LocationActivity extends ActivityAbstract implements OnMapReadyCall
     @Override
     public void onResume() {
         super.onResume();
-        // The receiver is built once and reused; it is registered again on each resume.
+        // The receiver is built and registered once, and unregistered in onDestroy.
         if (broadcastReceiverLoc == null) {
             broadcastReceiverLoc = new BroadcastReceiver() {
                 @Override
@@ -172,9 +172,9 @@ public class LocationActivity extends ActivityAbstract implements OnMapReadyCall
                     }
                 }
             };
+            // The action string must match the one used by the sender of location updates.
+            registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
         }
-        // The action string must match the one used by the sender of location updates.
-        registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
 
 
     }
@@ -322,6 +322,9 @@ public class LocationActivity extends ActivityAbstract implements OnMapReadyCall
             scheduleTaskExecutor.shutdown();
         }
         marker_loper.shutdown();
+        if (broadcastReceiverLoc != null) {
+            unregisterReceiver(broadcastReceiverLoc);
+        }
         super.onDestroy();
         super.onDestroy();
     }

@@ -109,7 +109,7 @@ public class RatingActivity extends ActivityAbstract {
     @Override
     public void onResume() {
         super.onResume();
-        // Receivers are created once and reused on later resumes. Only the registration repeats.
+        // Receivers are created and registered once, and unregistered in onDestroy.
         if (broadcastReceiverLoc == null) {
             broadcastReceiverLoc = new BroadcastReceiver() {
                 @Override
@@ -123,8 +123,8 @@ public class RatingActivity extends ActivityAbstract {
                     mybearing = bearing;
                 }
             };
+            registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
         }
-        registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
         // Second receiver on the same action. It moves the marker at most about once a second,
         // using the position and bearing last stored by the first receiver.
         if (broadcastReceiver == null) {
@@ -141,8 +141,19 @@ public class RatingActivity extends ActivityAbstract {
                     }
                 }
             };
+            registerReceiver(broadcastReceiver, new IntentFilter("update_myLocation"));
         }
-        registerReceiver(broadcastReceiver, new IntentFilter("update_myLocation"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (broadcastReceiverLoc != null) {
+            unregisterReceiver(broadcastReceiverLoc);
+        }
+        if (broadcastReceiver != null) {
+            unregisterReceiver(broadcastReceiver);
+        }
+        super.onDestroy();
     }
 
     /**

@@ -348,7 +348,7 @@ public class MessageActivity extends ActivityAbstract {
     @Override
     public void onResume() {
         super.onResume();
-        // The receiver is created once, reused, and registered on every resume.
+        // The receiver is created and registered once, and unregistered in onDestroy.
         if (broadcastReceiver == null) {
             broadcastReceiver = new BroadcastReceiver() {
                 @Override
@@ -359,9 +359,17 @@ public class MessageActivity extends ActivityAbstract {
                     update_read(room_info.getId());
                 }
             };
+            // Not exported, so only this app's "message" broadcasts arrive.
+            ContextCompat.registerReceiver(this, broadcastReceiver, new IntentFilter("message"), ContextCompat.RECEIVER_NOT_EXPORTED);
         }
-        // Not exported, so only this app's "message" broadcasts arrive.
-        ContextCompat.registerReceiver(this, broadcastReceiver, new IntentFilter("message"), ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (broadcastReceiver != null) {
+            unregisterReceiver(broadcastReceiver);
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.backtext5)

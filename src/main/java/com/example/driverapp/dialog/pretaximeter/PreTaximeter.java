@@ -82,7 +82,7 @@ public class PreTaximeter extends ActivityAbstract implements NavigationView.OnN
     public void onResume() {
         super.onResume();
 
-        // The receiver is created once and reused on later resumes.
+        // The receiver is created and registered once, and unregistered in onDestroy.
         if (broadcastReceiver2 == null) {
             broadcastReceiver2 = new BroadcastReceiver() {
                 @Override
@@ -96,14 +96,21 @@ public class PreTaximeter extends ActivityAbstract implements NavigationView.OnN
                     }
                 }
             };
+            // Location, taximeter and order broadcasts all trigger the same list refresh.
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction("update_myLocation");
+            intentFilter.addAction("update_Taximeter");
+            intentFilter.addAction("order");
+            registerReceiver(broadcastReceiver2, intentFilter);
         }
+    }
 
-        // Location, taximeter and order broadcasts all trigger the same list refresh.
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("update_myLocation");
-        intentFilter.addAction("update_Taximeter");
-        intentFilter.addAction("order");
-        registerReceiver(broadcastReceiver2, intentFilter);
+    @Override
+    protected void onDestroy() {
+        if (broadcastReceiver2 != null) {
+            unregisterReceiver(broadcastReceiver2);
+        }
+        super.onDestroy();
     }
 
     /**

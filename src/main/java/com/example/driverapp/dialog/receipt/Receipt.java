@@ -147,8 +147,8 @@ public class Receipt extends ActivityAbstract {
                     mybearing = bearing;
                 }
             };
+            registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
         }
-        registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
         //-----------------------------------------get location ---------------------------------------------------
         if (broadcastReceiver == null) {
             broadcastReceiver = new BroadcastReceiver() {
@@ -168,8 +168,19 @@ public class Receipt extends ActivityAbstract {
                     }
                 }
             };
+            registerReceiver(broadcastReceiver, new IntentFilter("update_myLocation"));
         }
-        registerReceiver(broadcastReceiver, new IntentFilter("update_myLocation"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (broadcastReceiverLoc != null) {
+            unregisterReceiver(broadcastReceiverLoc);
+        }
+        if (broadcastReceiver != null) {
+            unregisterReceiver(broadcastReceiver);
+        }
+        super.onDestroy();
     }
     ActivityResultLauncher<Intent> someActivityResultLauncher;
     String tax_str = "";

@@ -255,7 +255,7 @@ public class TaximeterActivity extends ActivityAbstract implements OnMapReadyCal
     @Override
     public void onResume() {
         super.onResume();
-        // Receivers are created once and reused. They are registered again on every resume.
+        // Receivers are created and registered once, and unregistered in onDestroy.
         if (broadcastReceiverLoc == null) {
             broadcastReceiverLoc = new BroadcastReceiver() {
                 @Override
@@ -269,8 +269,8 @@ public class TaximeterActivity extends ActivityAbstract implements OnMapReadyCal
                     mybearing = bearing;
                 }
             };
+            registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
         }
-        registerReceiver(broadcastReceiverLoc, new IntentFilter("update_myLocation"));
         if (broadcastReceiver2 == null) {
             broadcastReceiver2 = new BroadcastReceiver() {
                 @Override
@@ -286,13 +286,13 @@ public class TaximeterActivity extends ActivityAbstract implements OnMapReadyCal
                     }
                 }
             };
+            // This receiver also listens to "update_myLocation". It reads mylocation and mybearing,
+            // which broadcastReceiverLoc stores.
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("update_myLocation");
+            filter.addAction("update_Taximeter");
+            registerReceiver(broadcastReceiver2, filter);
         }
-        // This receiver also listens to "update_myLocation". It reads mylocation and mybearing,
-        // which broadcastReceiverLoc stores.
-        IntentFilter filter = new IntentFilter();
-        filter.addAction("update_myLocation");
-        filter.addAction("update_Taximeter");
-        registerReceiver(broadcastReceiver2, filter);
         if (broadcastReceiver == null) {
             broadcastReceiver = new BroadcastReceiver() {
                 @Override
@@ -350,8 +350,8 @@ public class TaximeterActivity extends ActivityAbstract implements OnMapReadyCal
                     }
                 }
             };
+            registerReceiver(broadcastReceiver, new IntentFilter("order"));
         }
-        registerReceiver(broadcastReceiver, new IntentFilter("order"));
         if (broadcastReceiver3 == null) {
             broadcastReceiver3 = new BroadcastReceiver() {
                 @Override
@@ -367,10 +367,10 @@ public class TaximeterActivity extends ActivityAbstract implements OnMapReadyCal
                     }
                 }
             };
+            IntentFilter filter2 = new IntentFilter();
+            filter2.addAction("update_taxidata_offline");
+            registerReceiver(broadcastReceiver3, filter2);
         }
-        IntentFilter filter2 = new IntentFilter();
-        filter2.addAction("update_taxidata_offline");
-        registerReceiver(broadcastReceiver3, filter2);
 
     }
 
@@ -386,6 +386,18 @@ public class TaximeterActivity extends ActivityAbstract implements OnMapReadyCal
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (broadcastReceiverLoc != null) {
+            unregisterReceiver(broadcastReceiverLoc);
+        }
+        if (broadcastReceiver2 != null) {
+            unregisterReceiver(broadcastReceiver2);
+        }
+        if (broadcastReceiver != null) {
+            unregisterReceiver(broadcastReceiver);
+        }
+        if (broadcastReceiver3 != null) {
+            unregisterReceiver(broadcastReceiver3);
+        }
         if (road_loper != null)
             road_loper.shutdown();
         if (marker_loper != null)
