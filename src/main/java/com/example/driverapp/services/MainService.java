@@ -421,7 +421,7 @@ public class MainService extends Service {
         // The settings table must hold at least one row; get(0) throws on an empty list and the
         // service fails to start.
         time_to_foto =
-                ((Setting_service) AppDB.getInstance().getDatabase().serviceDao().getAll().get(0)).getPhotoFixationInterval();
+                AppDB.getInstance().getDatabase().serviceDao().getAll().get(0).getPhotoFixationInterval();
 
         windowManager = ((WindowManager) getSystemService(WINDOW_SERVICE));
         RunService();
@@ -431,7 +431,7 @@ public class MainService extends Service {
         // before the loop first reads them.
         createWebSocketClients(getApplicationContext());
         polygon = AppDB.getInstance().getDatabase().polygonDAO().getAll();
-        setting_service = ((Setting_service) AppDB.getInstance().getDatabase().serviceDao().getAll().get(0));
+        setting_service = AppDB.getInstance().getDatabase().serviceDao().getAll().get(0);
         tariffsDistanceList = AppDB.getInstance().getDatabase().tariffsDistanceDAO().getAll();
         tariffsTimesList = AppDB.getInstance().getDatabase().tariffsTimeDAO().getAll();
         tariffss = AppDB.getInstance().getDatabase().tariffDao().getAll();

@@ -18,7 +18,6 @@ import com.example.driverapp.R;
 import com.example.driverapp.activity.ui_main.job_list.adapter.Order_info_adater_job;
 import com.example.driverapp.base.SingleTon;
 import com.example.driverapp.base.all_order.AllOrderResponse;
-import com.example.driverapp.base.elementary_class.setting.Setting_service;
 import com.example.driverapp.base.taximeter_class.Taximeter_Data;
 import com.example.driverapp.databinding.ItemTaximeterListBinding;
 import com.example.driverapp.utils.view.ViewUtil;
@@ -47,7 +46,7 @@ public class Adapter_listtaximeter extends RecyclerView.Adapter<Adapter_listtaxi
      * setting when the adapter is built, so at least one setting row must exist by then or get(0)
      * throws.
      */
-    String money_type = ((Setting_service) AppDB.getInstance().getDatabase().serviceDao().getAll().get(0)).getCurrency();
+    String money_type = AppDB.getInstance().getDatabase().serviceDao().getAll().get(0).getCurrency();
     List<AllOrderResponse> allOrder;
 
     /**

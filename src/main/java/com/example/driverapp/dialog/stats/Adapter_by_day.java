@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.driverapp.AppDB;
 import com.example.driverapp.R;
 import com.example.driverapp.base.SingleTon;
-import com.example.driverapp.base.elementary_class.setting.Setting_service;
 import com.example.driverapp.databinding.ListItemOrdersBinding;
 import com.example.driverapp.dialog.stats.by_day.Response;
 
@@ -132,7 +131,7 @@ public class Adapter_by_day extends RecyclerView.Adapter<Adapter_by_day.ViewItem
         // The currency comes from the first stored service setting. An empty table throws
         // IndexOutOfBoundsException during binding, and the read runs on every bind.
         holder.order_total.setText(context.getString(R.string.total_) + " - " + list_by_day.get(position).getPrice()
-                +((Setting_service) AppDB.getInstance().getDatabase().serviceDao().getAll().get(0)).getCurrency());
+                +AppDB.getInstance().getDatabase().serviceDao().getAll().get(0).getCurrency());
 
         holder.lin_item.setOnClickListener(new View.OnClickListener() {
             @Override

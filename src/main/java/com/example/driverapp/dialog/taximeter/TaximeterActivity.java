@@ -53,7 +53,6 @@ import com.example.driverapp.base.all_order.Route;
 import com.example.driverapp.base.all_order.Sector;
 import com.example.driverapp.base.dao.My_App_Settings;
 import com.example.driverapp.base.elementary_class.setting.Polygon;
-import com.example.driverapp.base.elementary_class.setting.Setting_service;
 import com.example.driverapp.base.elementary_class.setting.Tariff;
 import com.example.driverapp.base.elementary_class.setting.TariffsAdd;
 import com.example.driverapp.base.elementary_class.setting.TariffsPolygon;
@@ -560,7 +559,7 @@ public class TaximeterActivity extends ActivityAbstract implements OnMapReadyCal
         Navigations.addItemMenu(this, recycler_menu, drawer);
 
         // The currency comes from the first service-settings row, so that table must not be empty.
-        currency_string = ((Setting_service) AppDB.getInstance().getDatabase().serviceDao().getAll().get(0)).getCurrency();
+        currency_string = AppDB.getInstance().getDatabase().serviceDao().getAll().get(0).getCurrency();
         binding.setStr1(getString(R.string.distance));
         type_taximeter = PreferenceManager.getDefaultSharedPreferences(TaximeterActivity.this).getBoolean("type_taximeter", true);
         if (type_taximeter) {
@@ -677,11 +676,11 @@ public class TaximeterActivity extends ActivityAbstract implements OnMapReadyCal
             textView4_wait.setText(tariff.getName());
             ViewUtil.baloon_text_massive_parsing_view_flex(baloon_info_wait, TaximeterActivity.this, response);
             // A true usePause setting hides the pause frame.
-            if (((Setting_service) AppDB.getInstance().getDatabase().serviceDao().getAll().get(0)).getUsePause()) {
+            if (AppDB.getInstance().getDatabase().serviceDao().getAll().get(0).getUsePause()) {
                 frame_pause.setVisibility(View.GONE);
             }
             // INVISIBLE, not GONE, so the layout keeps the button's space.
-            if (!((Setting_service) AppDB.getInstance().getDatabase().serviceDao().getAll().get(0)).getUseTariffAdd()) {
+            if (!AppDB.getInstance().getDatabase().serviceDao().getAll().get(0).getUseTariffAdd()) {
                 tariffAdd.setVisibility(View.INVISIBLE);
             }
             if (response != null) {
@@ -1084,10 +1083,10 @@ public class TaximeterActivity extends ActivityAbstract implements OnMapReadyCal
                 start.setTextColor(Color.parseColor(SingleTon.getInstance().getLightColor().getStrokeElement()));
             }
             lin_drop_off.setVisibility(View.VISIBLE);
-            if (((Setting_service) AppDB.getInstance().getDatabase().serviceDao().getAll().get(0)).getUsePause()) {
+            if (AppDB.getInstance().getDatabase().serviceDao().getAll().get(0).getUsePause()) {
                 frame_pause.setVisibility(View.GONE);
             }
-            if (!((Setting_service) AppDB.getInstance().getDatabase().serviceDao().getAll().get(0)).getUseTariffAdd()) {
+            if (!AppDB.getInstance().getDatabase().serviceDao().getAll().get(0).getUseTariffAdd()) {
                 tariffAdd.setVisibility(View.INVISIBLE);
             }
             if (SingleTon.getInstance().is_inet.get() == true) {

@@ -29,7 +29,6 @@ import com.example.driverapp.activity.Main;
 import com.example.driverapp.activity.ui_main.job_list.adapter.Adapter_jobList;
 import com.example.driverapp.base.SingleTon;
 import com.example.driverapp.base.all_order.AllOrderResponse;
-import com.example.driverapp.base.elementary_class.setting.Setting_service;
 import com.example.driverapp.base.elementary_class.setting.Tariff;
 import com.example.driverapp.databinding.FragmentPage1Binding;
 import com.example.driverapp.dialog.Info_dialog;
@@ -197,13 +196,13 @@ public class Page1 extends Fragment {
 
             // Reads showPriceOnAir from the first stored service setting, so that table must hold
             // at least one row.
-            adapter_jobList = new Adapter_jobList((Main) getActivity(), allOrders, tariffs,driverlnlg,(((Setting_service) AppDB.getInstance().getDatabase().serviceDao().getAll().get(0)).getShowPriceOnAir()));
+            adapter_jobList = new Adapter_jobList((Main) getActivity(), allOrders, tariffs,driverlnlg,AppDB.getInstance().getDatabase().serviceDao().getAll().get(0).getShowPriceOnAir());
         }else {
             // Used when no location broadcast has arrived yet. Coordinates are saved as strings,
             // and a missing key gives 0,0.
             SharedPreferences sharedPreferences = getActivity().getSharedPreferences("location_saver", Context.MODE_PRIVATE);
             driverlnlg= new LatLng(Double.parseDouble(sharedPreferences.getString("Global_lat", "0")), Double.parseDouble(sharedPreferences.getString("Global_lng", "0")));
-            adapter_jobList = new Adapter_jobList((Main) getActivity(), allOrders, tariffs,driverlnlg,(((Setting_service) AppDB.getInstance().getDatabase().serviceDao().getAll().get(0)).getShowPriceOnAir()));
+            adapter_jobList = new Adapter_jobList((Main) getActivity(), allOrders, tariffs,driverlnlg,AppDB.getInstance().getDatabase().serviceDao().getAll().get(0).getShowPriceOnAir());
 
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
