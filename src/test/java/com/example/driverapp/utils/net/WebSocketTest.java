@@ -104,6 +104,12 @@ public class WebSocketTest {
         Activity accept = host.runUntil(a -> a instanceof Accept_Dialog, 5000);
         assertEquals(mine, accept.getIntent().getIntExtra("id_ord", -1));
         assertTrue(Host.texts(accept).contains("Oksana"));
+        // The same while no screen of the app is open (its service goes on).
+        for (Activity a : host.screens()) a.finish();
+        host.run(1000);
+        int next = server.admin("order", "{\"id_taxi\":1,\"driver_id\":7," + ORDER).getInt("response");
+        accept = host.runUntil(a -> a instanceof Accept_Dialog && a.getIntent().getIntExtra("id_ord", -1) == next, 5000);
+        assertEquals(next, accept.getIntent().getIntExtra("id_ord", -1));
     }
 
     @Test
