@@ -297,12 +297,6 @@ public class Main extends BaseActivity implements Main_interface, NavigationView
      */
     public void requestLocationPermission() {
 
-        final String[] permissions;
-        if (Build.VERSION.SDK_INT >= 29)
-            permissions = new String[]{ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION};
-        else
-            permissions = new String[]{ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION};
-
         permissionlistener = new PermissionListener() {
             @Override
             public void onPermissionGranted() {
