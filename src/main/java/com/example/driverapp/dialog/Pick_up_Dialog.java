@@ -207,10 +207,10 @@ public class Pick_up_Dialog extends ActivityAbstract implements OnMapReadyCallba
                     // onCreate, so status changes are seen.
                     List<AllOrderResponse> allOrder_ = SingleTon.getInstance().getallOrders();
                     String state = String.valueOf(intent.getStringExtra("update_id"));
-                    AllOrderResponse ff=null;
+                    AllOrderResponse currentOrder=null;
                     for (int i = 0; i < allOrder_.size(); i++) {
                         if (allOrder_.get(i).getId().equals(current_id)) {
-                            ff=allOrder_.get(i);
+                            currentOrder=allOrder_.get(i);
                         }
                     }
                     /*IF UPDATE NULL*/
@@ -219,12 +219,12 @@ public class Pick_up_Dialog extends ActivityAbstract implements OnMapReadyCallba
                     // shared list or is no longer "confirmed" the screen closes, otherwise it
                     // redraws with the fresh copy.
                     if (state.equals(String.valueOf(current_id))) {
-                        if (ff==null){ CloseActivity(); }
+                        if (currentOrder==null){ CloseActivity(); }
                         else {
-                            if(!ff.getStatus().equals("confirmed")){
+                            if(!currentOrder.getStatus().equals("confirmed")){
                                 CloseActivity();
                             }else {
-                                response = ff;
+                                response = currentOrder;
                                 UpdateResponce();
                             }
                         }

@@ -115,11 +115,11 @@ public class Wait_Dialog extends ActivityAbstract implements OnMapReadyCallback,
                     String state = String.valueOf(intent.getStringExtra("update_id"));
                     if (state.isEmpty() || state.equals("null")) state = String.valueOf(current_id);
                     if (state.equals(String.valueOf(current_id))) {
-                        AllOrderResponse ff = SingleTon.getInstance().getallOrdersId(current_id);
-                        if (ff == null || !ff.getStatus().equals("arrived")) {
+                        AllOrderResponse currentOrder = SingleTon.getInstance().getallOrdersId(current_id);
+                        if (currentOrder == null || !currentOrder.getStatus().equals("arrived")) {
                             CloseActivity();
                         } else {
-                            response = ff;
+                            response = currentOrder;
                             upddateData();
                         }
                     }

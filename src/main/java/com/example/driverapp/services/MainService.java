@@ -640,12 +640,12 @@ public class MainService extends Service {
                 ActiveTaximeters(new LatLng(lat, lng));
 
 
-                // The same i23 intent is reused every tick; each putExtra overwrites the previous
-                // tick's values.
-                i23.putExtra("update_lat", lat);
-                i23.putExtra("update_lng", lng);
-                i23.putExtra("bearing", b);
-                sendBroadcast(i23);
+                // The same locationIntent is reused every tick; each putExtra overwrites the
+                // previous tick's values.
+                locationIntent.putExtra("update_lat", lat);
+                locationIntent.putExtra("update_lng", lng);
+                locationIntent.putExtra("bearing", b);
+                sendBroadcast(locationIntent);
                 SingleTon.getInstance().setLtln(new double[]{lat, lng});
 
                 if ((tmr[0] == 2 || tmr[0] == 4) && websocket.isClosed()) {
@@ -744,7 +744,7 @@ public class MainService extends Service {
         }, 0, 1, TimeUnit.SECONDS);
     }
 
-    Intent i23 = new Intent("update_myLocation");
+    Intent locationIntent = new Intent("update_myLocation");
 
 
     @Override

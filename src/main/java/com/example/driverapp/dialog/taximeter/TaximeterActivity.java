@@ -489,8 +489,7 @@ public class TaximeterActivity extends ActivityAbstract implements OnMapReadyCal
      */
     @Override
     public void onCameraIdle() {
-        float dd = mMap.getCameraPosition().zoom;
-        SingleTon.getInstance().setZoom_map(dd);
+        SingleTon.getInstance().setZoom_map(mMap.getCameraPosition().zoom);
     }
 
     /**
