@@ -16,6 +16,7 @@ import com.example.driverapp.dialog.mess.ChatRoomActivity;
 import com.example.driverapp.dialog.mess.MessageActivity;
 import com.example.driverapp.dialog.taximeter.Trips;
 import com.example.driverapp.host.Host;
+import com.example.driverapp.host.SeedData;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -86,11 +87,15 @@ public class ChatTest {
 
     @Test
     public void roomsListedAndOpened() throws Exception {
+        // News's last message comes from a user whose name is one letter.
+        server.stop();
+        server = Host.startServer(0, SeedData.chatUser(1, "D"));
         MessageActivity chat = openRoom("News");
         Activity rooms = host.screens().get(host.screens().size() - 2);
         assertTrue(Host.texts(rooms).containsAll(java.util.List.of("General", "Morning! Heading to the airport queue.",
-                "News", "The airport queue opens at 06:00.")));
+                "News", "The airport queue opens at 06:00.", "D")));
         assertNotNull(withText(chat.findViewById(R.id.chatlist), "The airport queue opens at 06:00."));
+        assertTrue(Host.texts(chat).contains("D"));
         // News is read only: no input.
         assertEquals(View.GONE, chat.findViewById(R.id.mes_layout).getVisibility());
     }

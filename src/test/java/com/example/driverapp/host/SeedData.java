@@ -71,6 +71,16 @@ public final class SeedData {
         return write(data);
     }
 
+    /** stubs/server/data.json with the chat user of the id under another name. */
+    public static File chatUser(int id, String name) throws Exception {
+        JsonObject data = seed();
+        for (com.google.gson.JsonElement u : data.getAsJsonArray("companies").get(0).getAsJsonObject()
+                .getAsJsonObject("chat").getAsJsonArray("users")) {
+            if (u.getAsJsonObject().get("id").getAsInt() == id) u.getAsJsonObject().addProperty("name", name);
+        }
+        return write(data);
+    }
+
     private static JsonObject seed() throws Exception {
         return JsonParser.parseString(Files.readString(new File("stubs/server/data.json").toPath())).getAsJsonObject();
     }
