@@ -49,7 +49,6 @@ public class Get_Room_Read {
         client.newCall(request).enqueue(new Callback() {
             @Override public void onFailure(Call call, IOException e)
             {
-                String.valueOf(e.getMessage());
                 customCallback.onFailure(String.format("Failure: %s", e.getMessage()));
             }
             // Error statuses also land here, not in onFailure. onFailure only sees I/O failures

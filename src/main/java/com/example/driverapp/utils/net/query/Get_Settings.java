@@ -51,7 +51,6 @@ public class Get_Settings {
         client.newCall(request).enqueue(new Callback() {
             @Override public void onFailure(Call call, IOException e)
             {
-                String.valueOf(e.getMessage());
                 customCallback.onFailure(String.format("Failure: %s", e.getMessage()));
             }
             // HTTP error statuses arrive here too. onFailure is reached only when the request

@@ -51,7 +51,6 @@ public class Get_Sos {
         client.newCall(request).enqueue(new Callback() {
             @Override public void onFailure(Call call, IOException e)
             {
-                String.valueOf(e.getMessage());
                 customCallback.onFailure(String.format("Failure: %s", e.getMessage()));
             }
             // Any HTTP status, including error codes, is delivered here with its body unparsed.

@@ -52,7 +52,6 @@ public class Get_Sos_driver {
         client.newCall(request).enqueue(new Callback() {
             @Override public void onFailure(Call call, IOException e)
             {
-                String.valueOf(e.getMessage());
                 customCallback.onFailure(String.format("Failure: %s", e.getMessage()));
             }
             // Error statuses also arrive here, with the body passed on unparsed.
