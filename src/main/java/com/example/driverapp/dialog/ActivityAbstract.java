@@ -71,10 +71,17 @@ abstract public class ActivityAbstract extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (broadcastReceiver != null) {
-            unregisterReceiver(broadcastReceiver);
-        }
+        unregisterReceivers(broadcastReceiver);
         super.onDestroy();
+    }
+
+    /** Unregisters each receiver that was built; a null one was never registered. */
+    protected void unregisterReceivers(BroadcastReceiver... receivers) {
+        for (BroadcastReceiver receiver : receivers) {
+            if (receiver != null) {
+                unregisterReceiver(receiver);
+            }
+        }
     }
 
 

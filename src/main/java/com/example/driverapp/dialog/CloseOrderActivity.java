@@ -178,12 +178,7 @@ public class CloseOrderActivity extends ActivityAbstract implements OnMapReadyCa
 
     @Override
     public void onDestroy() {
-        if (broadcastReceiver != null) {
-            unregisterReceiver(broadcastReceiver);
-        }
-        if (broadcastReceiverLoc != null) {
-            unregisterReceiver(broadcastReceiverLoc);
-        }
+        unregisterReceivers(broadcastReceiver, broadcastReceiverLoc);
         super.onDestroy();
     }
 

@@ -179,14 +179,7 @@ public class Info_dialog extends ActivityAbstract implements OnMapReadyCallback,
 
     @Override
     public void onDestroy() {
-        if (broadcastReceiver != null) {
-            unregisterReceiver(broadcastReceiver);
-            broadcastReceiver = null;
-        }
-        if (broadcastReceiverLoc != null) {
-            unregisterReceiver(broadcastReceiverLoc);
-            broadcastReceiverLoc = null;
-        }
+        unregisterReceivers(broadcastReceiver, broadcastReceiverLoc);
         super.onDestroy();
     }
 

@@ -322,9 +322,7 @@ public class LocationActivity extends ActivityAbstract implements OnMapReadyCall
             scheduleTaskExecutor.shutdown();
         }
         marker_loper.shutdown();
-        if (broadcastReceiverLoc != null) {
-            unregisterReceiver(broadcastReceiverLoc);
-        }
+        unregisterReceivers(broadcastReceiverLoc);
         super.onDestroy();
         super.onDestroy();
     }

@@ -147,12 +147,7 @@ public class RatingActivity extends ActivityAbstract {
 
     @Override
     protected void onDestroy() {
-        if (broadcastReceiverLoc != null) {
-            unregisterReceiver(broadcastReceiverLoc);
-        }
-        if (broadcastReceiver != null) {
-            unregisterReceiver(broadcastReceiver);
-        }
+        unregisterReceivers(broadcastReceiverLoc, broadcastReceiver);
         super.onDestroy();
     }
 

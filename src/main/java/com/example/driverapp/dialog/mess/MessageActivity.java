@@ -366,9 +366,7 @@ public class MessageActivity extends ActivityAbstract {
 
     @Override
     protected void onDestroy() {
-        if (broadcastReceiver != null) {
-            unregisterReceiver(broadcastReceiver);
-        }
+        unregisterReceivers(broadcastReceiver);
         super.onDestroy();
     }
 

@@ -107,9 +107,7 @@ public class PreTaximeter extends ActivityAbstract implements NavigationView.OnN
 
     @Override
     protected void onDestroy() {
-        if (broadcastReceiver2 != null) {
-            unregisterReceiver(broadcastReceiver2);
-        }
+        unregisterReceivers(broadcastReceiver2);
         super.onDestroy();
     }
 

@@ -174,12 +174,7 @@ public class Receipt extends ActivityAbstract {
 
     @Override
     protected void onDestroy() {
-        if (broadcastReceiverLoc != null) {
-            unregisterReceiver(broadcastReceiverLoc);
-        }
-        if (broadcastReceiver != null) {
-            unregisterReceiver(broadcastReceiver);
-        }
+        unregisterReceivers(broadcastReceiverLoc, broadcastReceiver);
         super.onDestroy();
     }
     ActivityResultLauncher<Intent> someActivityResultLauncher;

@@ -385,18 +385,7 @@ public class TaximeterActivity extends ActivityAbstract implements OnMapReadyCal
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (broadcastReceiverLoc != null) {
-            unregisterReceiver(broadcastReceiverLoc);
-        }
-        if (broadcastReceiver2 != null) {
-            unregisterReceiver(broadcastReceiver2);
-        }
-        if (broadcastReceiver != null) {
-            unregisterReceiver(broadcastReceiver);
-        }
-        if (broadcastReceiver3 != null) {
-            unregisterReceiver(broadcastReceiver3);
-        }
+        unregisterReceivers(broadcastReceiverLoc, broadcastReceiver2, broadcastReceiver, broadcastReceiver3);
         if (road_loper != null)
             road_loper.shutdown();
         if (marker_loper != null)
