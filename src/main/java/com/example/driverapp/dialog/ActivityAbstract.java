@@ -130,7 +130,7 @@ abstract public class ActivityAbstract extends BaseActivity {
             // install, the views keep their layout text until the load callbacks run.
             if (AppDB.getInstance().getDatabase().statDAO().getAll().size() != 0 && AppDB.getInstance().getDatabase().drinfoDAO().getAll().size() != 0) {
                 setStatsInfo(String.valueOf(AppDB.getInstance().getDatabase().statDAO().getAll().get(0).getCount()), String.valueOf(AppDB.getInstance().getDatabase().statDAO().getAll().get(0).getDistance()), String.valueOf(AppDB.getInstance().getDatabase().statDAO().getAll().get(0).getPrice()));
-                setDriverInfo(String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getName()), String.valueOf((AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getCars().isEmpty() ? "" : AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getCars().get(0).getBrand())), String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getRating()), String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getPhone()), String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getImg()));
+                setDriverInfo(String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getName()), String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getCars().isEmpty() ? "" : AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getCars().get(0).getBrand()), String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getRating()), String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getPhone()), String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getImg()));
             }
         }catch (Exception e){
 
@@ -447,7 +447,7 @@ abstract public class ActivityAbstract extends BaseActivity {
                     AppDB.getInstance().getDatabase().drinfoDAO().insert(listype);
                     // The table was just cleared and refilled, so row 0 is the driver inserted
                     // above. With no car the model shows empty.
-                    setDriverInfo(String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getName()), String.valueOf((AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getCars().isEmpty() ? "" : AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getCars().get(0).getBrand())), String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getRating()), String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getPhone()), String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getImg()));
+                    setDriverInfo(String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getName()), String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getCars().isEmpty() ? "" : AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getCars().get(0).getBrand()), String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getRating()), String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getPhone()), String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getImg()));
 
                 }
             }

@@ -92,7 +92,7 @@ public class ChatRoomActivity extends ActivityAbstract implements NavigationView
                 String.valueOf(AppDB.getInstance().getDatabase().statDAO().getAll().get(0).getDistance()),
                 String.valueOf(AppDB.getInstance().getDatabase().statDAO().getAll().get(0).getPrice()));
         setDriverInfo(String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getName()),
-                String.valueOf((AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getCars().isEmpty() ? "" : AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getCars().get(0).getBrand())),
+                String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getCars().isEmpty() ? "" : AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getCars().get(0).getBrand()),
                 String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getRating()),
                 String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getPhone()),
                 String.valueOf(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getImg()));
