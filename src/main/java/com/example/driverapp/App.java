@@ -28,8 +28,6 @@ import com.example.driverapp.base.SingleTon;
 import com.example.driverapp.base.elementary_class.setting.Settings_Class;
 import com.example.driverapp.databinding.ActivityAppBinding;
 import com.example.driverapp.utils.net.query.Get_Settings;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermission;
 
@@ -129,13 +127,7 @@ public class App extends BaseActivity {
                             int length = Math.min(value.length() - start, chunkSize);
                             Log.i("infoService", value.substring(i * chunkSize, (i * chunkSize) + length > value.length() ? value.length() : (i * chunkSize) + length));
                         }
-                        Gson gson = new Gson();
-                        try {
-                            settings_class = gson.fromJson(value, Settings_Class.class);
-                        } catch (JsonParseException e) {
-                            e.printStackTrace();
-                            settings_class = null;
-                        }
+                        settings_class = Get_Settings.parse(value);
 
                         // A false status sends the driver back to company selection and saves
                         // nothing.

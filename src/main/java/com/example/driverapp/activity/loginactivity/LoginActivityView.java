@@ -42,7 +42,6 @@ import com.example.driverapp.databinding.ActivityLoginBinding;
 import com.example.driverapp.utils.net.query.Get_Settings;
 import com.example.driverapp.utils.view.ViewUtil;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -383,13 +382,7 @@ public class LoginActivityView extends BaseActivity {
             get_settings.getSettings(new Get_Settings.CustomCallback() {
                 @Override
                 public void onSucess(String value) {
-                    Gson gson = new Gson();
-                    try {
-                        settings_class = gson.fromJson(value, Settings_Class.class);
-                    } catch (JsonParseException e) {
-                        e.printStackTrace();
-                        settings_class = null;
-                    }
+                    settings_class = Get_Settings.parse(value);
                     // log the response in 1000-character chunks
                     int maxLogSize = 1000;
                     for (int i = 0; i <= value.length() / maxLogSize; i++) {

@@ -32,8 +32,6 @@ import com.example.driverapp.databinding.ActivityPromoCodeBinding;
 import com.example.driverapp.utils.net.query.GetPromo;
 import com.example.driverapp.utils.net.query.Get_Settings;
 import com.example.driverapp.utils.view.ViewUtil;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -211,13 +209,7 @@ public class PromoCodeActivity extends BaseActivity {
                                         use_button.setTextColor(Color.parseColor(SingleTon.getInstance().getDarkColor().getStrokeElement()));
                                     }
                                 });
-                                Gson gson = new Gson();
-                                Settings_Class sc = null;
-                                try {
-                                    sc = gson.fromJson(value, Settings_Class.class);
-                                } catch (JsonParseException e) {
-                                    e.printStackTrace();
-                                }
+                                Settings_Class sc = Get_Settings.parse(value);
                                 // Everything is saved before Main starts. setIsstart_map is set
                                 // before startActivity so that Main reads the flag as true.
                                 if(sc != null && sc.getStatus())

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.example.driverapp.base.BaseActivity;
 import com.example.driverapp.base.elementary_class.setting.Settings_Class;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -29,6 +31,16 @@ public class Get_Settings {
     public interface CustomCallback {
         void onFailure(String error);
         void onSucess(String data);
+    }
+
+    /** The settings reply as its callers read it, or null when the body is not JSON. */
+    public static Settings_Class parse(String value) {
+        try {
+            return new Gson().fromJson(value, Settings_Class.class);
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     /**
