@@ -266,9 +266,9 @@ public class WebSocket extends WebSocketClient {
                                 AudioManager audio =   (AudioManager)ctx.getSystemService(Context.AUDIO_SERVICE);
                                 audio.getStreamVolume(AudioManager.STREAM_RING);
                                 MediaPlayer mp = MediaPlayer.create(ctx, NewOrderURI);
-                                // With looping set, the new-order sound repeats until the player
-                                // is stopped.
-                                mp.setLooping(true);
+                                // Nothing keeps this player to stop it later, so the new-order
+                                // sound plays once and the player is released when it ends.
+                                releaseWhenDone(mp);
                                 mp.start();
 
                                 ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
