@@ -52,9 +52,11 @@ public final class NavigationApps extends ContextWrapper {
                 break;
             case "YANDEX":
                 mIntent = YANDEX;
-                // Needs at least one point; the last one is the destination.
-                mIntent.putExtra("lat_to", latLngs.get(latLngs.size() - 1).latitude);
-                mIntent.putExtra("lon_to", latLngs.get(latLngs.size() - 1).longitude);
+                // The last point is the destination. With no point, none is added.
+                if (latLngs.size() > 0) {
+                    mIntent.putExtra("lat_to", latLngs.get(latLngs.size() - 1).latitude);
+                    mIntent.putExtra("lon_to", latLngs.get(latLngs.size() - 1).longitude);
+                }
                 break;
             case "NAVITEL":
                 if (latLngs.size() == 0) {

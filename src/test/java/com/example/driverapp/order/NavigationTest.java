@@ -6,13 +6,17 @@ import android.content.pm.PackageInfo;
 import com.example.driverapp.R;
 import com.example.driverapp.activity.Main;
 import com.example.driverapp.dialog.taximeter.TaximeterActivity;
+import com.example.driverapp.utils.NavigationApps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The navigation icon of the order screens, with the navigator chosen in the settings. */
@@ -37,6 +41,15 @@ public class NavigationTest extends OrderFlow {
         steps(101, "passenger");
         await(TaximeterActivity.class, 1000);
         assertEquals("google.navigation:ll=50.4394,30.5162", navigate().getDataString());
+    }
+
+    /** YANDEX with no point, as a taximeter whose order has no route sends it: no destination. */
+    @Test
+    public void yandexWithoutAPointOpensWithoutADestination() {
+        new NavigationApps(RuntimeEnvironment.getApplication()).setDestination("YANDEX", new ArrayList<>());
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("ru.yandex.yandexnavi", sent.getPackage());
+        assertFalse(sent.hasExtra("lat_to"));
     }
 
     /** A tap on the navigation icon, and the intent it sends to another app. */
