@@ -1144,6 +1144,9 @@ public class TaximeterActivity extends ActivityAbstract implements OnMapReadyCal
 
                     @Override
                     public void onFailure(String ErrorValue) {
+                        // A request that fails creates no order either, so it is shown as a
+                        // refusal.
+                        onSucess("{\"status\":false}");
                     }
                 });
             } else {

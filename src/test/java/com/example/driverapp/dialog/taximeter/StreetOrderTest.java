@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.example.driverapp.R;
 import com.example.driverapp.activity.Main;
+import com.example.driverapp.base.SingleTon;
 import com.example.driverapp.dialog.pretaximeter.PreTaximeter;
 import com.example.driverapp.dialog.receipt.Receipt;
 import com.example.driverapp.host.Host;
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.example.driverapp.dialog.taximeter.Trips.text;
 import static org.junit.Assert.assertEquals;
@@ -71,6 +73,20 @@ public class StreetOrderTest {
                 .getJSONObject("coords").getDouble("lat"), 1e-9);
         assertEquals(tax.getString(R.string.pause), text(tax, R.id.start));
         assertEquals(View.VISIBLE, tax.findViewById(R.id.lin_drop_off).getVisibility());
+    }
+
+    @Test
+    public void onlineARequestThatFailsLeavesTheMeterToStartAgain() throws Exception {
+        TaximeterActivity tax = newTaximeter();
+        network.cut();
+        host.runUntil(StreetOrderTest::offline, 5000);
+        // The app still takes itself for online when the request goes out, and the request fails.
+        SingleTon.getInstance().is_inet.set(true);
+        tax.findViewById(R.id.start).performClick();
+        host.runUntil(a -> "Create order canceled!!!!".equals(ShadowToast.getTextOfLatestToast()), 6000);
+        assertEquals("Create order canceled!!!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(tax.getString(R.string.start), text(tax, R.id.start));
+        assertEquals(View.GONE, tax.findViewById(R.id.lin_drop_off).getVisibility());
     }
 
     @Test
