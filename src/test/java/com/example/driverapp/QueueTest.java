@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.driverapp.activity.Main;
 import com.example.driverapp.dialog.DialogCustom;
 import com.example.driverapp.dialog.queues.Queue_Activity;
 import com.example.driverapp.dialog.queues.Quesus_Detail;
@@ -106,6 +107,16 @@ public class QueueTest {
         tapRow(queues.findViewById(R.id.list_queue), "Railway station", R.id.button3);
         Activity dialog = host.runUntil(a -> a instanceof DialogCustom, 10000);
         assertTrue(Host.texts(dialog).toString(), Host.texts(dialog).contains("You are already in queue Railway station"));
+    }
+
+    @Test
+    public void backLeavesTheQueuesForMain() throws Exception {
+        Queue_Activity queues = openQueues();
+        queues.onBackPressed();
+        host.runUntil(a -> queues.isDestroyed(), 5000);
+        // Closed, the screen polls the server no more.
+        assertTrue(queues.isDestroyed());
+        assertTrue(host.current() instanceof Main);
     }
 
     @Test

@@ -287,10 +287,10 @@ public class LocationActivity extends ActivityAbstract implements OnMapReadyCall
                 double Global_lat = Double.parseDouble(sharedPreferences.getString("Global_lat", "0"));
                 double Global_lng = Double.parseDouble(sharedPreferences.getString("Global_lng", "0"));
                 // marker is static and outlives the activity, so its map object from an earlier
-                // instance is removed before this map is used.
+                // instance is removed and the marker loop makes a new one on this map.
                 if (marker!=null){
                     marker.getmMarker().remove();
-
+                    marker = null;
                 }
                 // Seeds driverLatLng from the saved location with bearing 0, so the marker loop
                 // has a position before the first broadcast. This overwrites any position received
@@ -321,9 +321,10 @@ public class LocationActivity extends ActivityAbstract implements OnMapReadyCall
         if(scheduleTaskExecutor!=null){
             scheduleTaskExecutor.shutdown();
         }
-        marker_loper.shutdown();
+        if(marker_loper!=null){
+            marker_loper.shutdown();
+        }
         unregisterReceivers(broadcastReceiverLoc);
-        super.onDestroy();
         super.onDestroy();
     }
 
@@ -742,15 +743,15 @@ public class LocationActivity extends ActivityAbstract implements OnMapReadyCall
     }
 
     /**
-     * Opens Main instead of calling super, so this activity is not finished here.
+     * Opens Main instead of calling super, then finishes, so onDestroy stops the polling and the
+     * marker loop.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(LocationActivity.this, Main.class);
         startActivity(intent);
         overridePendingTransition(R.anim.outfade, R.anim.fade);
-
-
+        finish();
     }
     /**
      * Every 2 s, posts to the main thread to glide the own marker over 2 s to driverLatLng and

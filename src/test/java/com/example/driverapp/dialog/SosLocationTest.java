@@ -150,9 +150,10 @@ public class SosLocationTest {
         host.runUntil(a -> near(map.sos_marker, 50.4601, 30.5301), 15000);
         assertTrue(near(map.sos_marker, 50.4601, 30.5301));
 
-        // A second call for help later on: the new map shows him too.
+        // A second call for help later on: the new map shows him too, and the driver's own car.
         map.onBackPressed();
         host.run(1000);
+        assertTrue(map.isDestroyed());
         call(server, token102, "GET", "sos", null);
         Activity again = host.runUntil(a -> a instanceof Dialog_Sos && a != dialog, 10000);
         again.findViewById(R.id.ok_action).performClick();
@@ -160,6 +161,9 @@ public class SosLocationTest {
                 && ((LocationActivity) a).sos_marker != null, 15000);
         assertTrue(second.mMap.getMarkers().contains(second.sos_marker));
         assertTrue(near(second.sos_marker, 50.4601, 30.5301));
+        host.runUntil(a -> LocationActivity.marker != null
+                && second.mMap.getMarkers().contains(LocationActivity.marker.getmMarker()), 5000);
+        assertTrue(second.mMap.getMarkers().contains(LocationActivity.marker.getmMarker()));
     }
 
     @Test

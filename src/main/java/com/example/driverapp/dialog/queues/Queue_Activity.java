@@ -330,10 +330,10 @@ public class Queue_Activity extends ActivityAbstract implements NavigationView.O
 
     @Override
     public void onBackPressed() {
-        // This starts Main without finishing this screen. The screen stays alive and keeps polling
-        // until it is destroyed.
+        // This starts Main and finishes this screen, whose destroy stops the polling.
         Intent intent = new Intent(Queue_Activity.this, Main.class);
         startActivity(intent);
         overridePendingTransition(R.anim.outfade,R.anim.fade);
+        finish();
     }
 }
