@@ -292,9 +292,11 @@ public class Info_dialog extends ActivityAbstract implements OnMapReadyCallback,
             star_text.setText("-");
         client_name_text.setText(response.getClient().getName());
         tariffs = AppDB.getInstance().getDatabase().tariffDao().getAll();
-        // getTariff returns null when no tariff has this car type, and the tariff name and colour
-        // are then read from it.
+        // getTariff returns null when no tariff has this car type. The order then gets an empty
+        // tariff: no name is shown, and the markers keep the icon's own colour.
         tariff = getTariff(response.getTariff());
+        if (tariff == null)
+            tariff = new Tariff();
         order_info_tariff.setText(tariff.getName());
         // Price is hidden when the first service row disables it, or when the price is missing or
         // the literal "null". The text is still set below; it is simply not shown.
@@ -373,6 +375,9 @@ public class Info_dialog extends ActivityAbstract implements OnMapReadyCallback,
 
     public void onLocationChanged(LatLng location, float bearing) {
         driverLatLng = new LatLng(location.latitude, location.longitude);
+        // A fix before the map is ready is only stored; onMapReady places the marker.
+        if (mMap == null)
+            return;
         // The first position creates the marker and centres the camera on the driver. Later
         // positions only animate the existing marker.
         if (marker == null) {
@@ -437,7 +442,9 @@ public class Info_dialog extends ActivityAbstract implements OnMapReadyCallback,
     }
 
     public void UpdateResponce() {
-        upddateMapRoute();
+        // Before the map is ready, onMapReady draws the route of the updated order.
+        if (mMap != null)
+            upddateMapRoute();
         upddateData();
     }
 

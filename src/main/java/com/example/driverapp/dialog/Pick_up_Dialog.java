@@ -291,6 +291,10 @@ public class Pick_up_Dialog extends ActivityAbstract implements OnMapReadyCallba
         }
         if (response!=null){
             tariff=getTariff(response.getTariff());
+            // A car type with no stored tariff gets an empty one, whose null colour leaves the
+            // markers in the icon's own colour.
+            if (tariff==null)
+                tariff=new Tariff();
             mapsUtils = new MapsUtils(this,1);
             // The stored id is parsed with a "-1" default, so a stored value that is not a number
             // throws here.

@@ -160,6 +160,10 @@ public class Wait_Dialog extends ActivityAbstract implements OnMapReadyCallback,
             return;
         }
         tariff = getTariff(response.getTariff());
+        // A car type with no stored tariff gets an empty one, whose null colour leaves the
+        // markers in the icon's own colour.
+        if (tariff == null)
+            tariff = new Tariff();
         mapsUtils = new MapsUtils(this, 2);
         id = Integer.parseInt(getData(getApplicationContext(), "id_taxi", "-1"));
         domain = getData(getApplicationContext(), "domain_taxi", "-1");

@@ -335,6 +335,10 @@ public class Accept_Dialog extends ActivityAbstract implements OnMapReadyCallbac
         client_name_text_accept.setText(response.getClient().getName());
         tariffs = AppDB.getInstance().getDatabase().tariffDao().getAll();
         tariff = getTariff(response.getTariff());
+        // A car type with no stored tariff gets an empty one: no name, and the markers keep the
+        // icon's own colour.
+        if (tariff == null)
+            tariff = new Tariff();
         order_info_tariff_accept.setText(tariff.getName());
         Log.e("dfdsdsfl32f",AppDB.getInstance().getDatabase().serviceDao().getAll().get(0).getShowPriceOnMyOrder() + " | " + response.getPrice());
         // The price is hidden when the settings turn it off or the server sent no price. This
@@ -604,7 +608,9 @@ public class Accept_Dialog extends ActivityAbstract implements OnMapReadyCallbac
 
     public void UpdateResponce() {
         upddateData();
-        upddateMapRoute();
+        // Before the map is ready, onMapReady draws the route of the updated order.
+        if (mMap != null)
+            upddateMapRoute();
     }
 
     /**

@@ -243,6 +243,8 @@ public class ViewUtil {
 
     private static Bitmap badge(Context context, int resId, String fill, String ring, String iconColor) {
         Bitmap icon = render(context, resId, iconColor);
+        // No fill colour (a tariff that is not stored has none) gives the drawable alone.
+        if (fill == null) return icon;
         // One colour for every part gives the drawable alone, since a badge would hide it.
         if (Color.parseColor(fill) == Color.parseColor(iconColor)
                 && (ring == null || Color.parseColor(ring) == Color.parseColor(iconColor))) return icon;

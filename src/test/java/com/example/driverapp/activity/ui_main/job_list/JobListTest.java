@@ -143,6 +143,21 @@ public class JobListTest {
     }
 
     @Test
+    public void orderOfATariffTheAppDoesNotKnowOpensItsDetails() throws Exception {
+        DriverSteps.startMain(host, server, "380502223344", "demo456");
+        Main list = jobs();
+        host.run(1500);
+        // The dispatcher puts an order of car type 9, which no tariff of the settings has, on air.
+        server.admin("order", "{\"id_taxi\":1,\"tariff\":9,\"price\":60.0,"
+                + "\"client\":{\"name\":\"Olha\",\"phone\":\"380670000002\",\"img\":null,\"rating\":5.0},"
+                + "\"route\":{\"addresses\":[{\"main\":\"Lvivska Sq\",\"secondary\":\"Kyiv\",\"coords\":{\"lat\":50.4560,\"lng\":30.5080}}]}}");
+        host.runUntil(a -> pickups(list, R.id.recycler_job_list).contains("Lvivska Sq"), 10000);
+        tapRow(list.findViewById(R.id.recycler_job_list), "Lvivska Sq", R.id.joblist_item);
+        Activity info = host.runUntil(a -> a instanceof Info_dialog && withText(a, "Olha") != null, 8000);
+        assertTrue(withText(info, "Olha") != null && withText(info, "60грн") != null);
+    }
+
+    @Test
     public void ownOrderInPaymentOpensItsClosing() throws Exception {
         // Driver 102 dropped off order 103, paid by card, before the app restarted: the server waits
         // for the payment, the app keeps the order's meter.
