@@ -185,15 +185,7 @@ public class WaitActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         preloader_gif.setVisibility(View.GONE);
-                        textView19.setText(getString(R.string.error_confirm));
-                        nexxt.setVisibility(View.VISIBLE);
-                        nexxt.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                Intent intent = new Intent(WaitActivity.this, LoginActivityView.class);
-                                startActivity(intent);
-                            }
-                        });
+                        showBackToLogin(getString(R.string.error_confirm));
                     }
                 });
             }
@@ -251,15 +243,7 @@ public class WaitActivity extends BaseActivity {
                                     }
                                     // On a registration error, the button leads back to the login
                                     // screen.
-                                    textView19.setText(getString(R.string.error_confirm)+"\n("+text+")");
-                                    nexxt.setVisibility(View.VISIBLE);
-                                    nexxt.setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View v) {
-                                            Intent intent = new Intent(WaitActivity.this, LoginActivityView.class);
-                                            startActivity(intent);
-                                        }
-                                    });
+                                    showBackToLogin(getString(R.string.error_confirm)+"\n("+text+")");
                                 }
                             } catch (
                                     JSONException e) {
@@ -329,15 +313,7 @@ public class WaitActivity extends BaseActivity {
                                     // Shutting down stops future polls. A request that is already
                                     // in flight can still deliver its response.
                                     scheduleTaskExecutor.shutdown();
-                                    textView19.setText(getString(R.string.error_confirm)+"\n("+errorClass.getResponse().getNote()+")");
-                                    nexxt.setVisibility(View.VISIBLE);
-                                    nexxt.setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View v) {
-                                            Intent intent = new Intent(WaitActivity.this, LoginActivityView.class);
-                                            startActivity(intent);
-                                        }
-                                    });
+                                    showBackToLogin(getString(R.string.error_confirm)+"\n("+errorClass.getResponse().getNote()+")");
                                     break;
                                 case 1:
                                     textView19.setText(getString(R.string.data_send));
@@ -359,16 +335,7 @@ public class WaitActivity extends BaseActivity {
                                     break;
                                 default:
                                     scheduleTaskExecutor.shutdown();
-                                    textView19.setText(getString(R.string.error_confirm) + "\n(" + errorClass.getResponse().getNote()+")");
-
-                                    nexxt.setVisibility(View.VISIBLE);
-                                    nexxt.setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View v) {
-                                            Intent intent = new Intent(WaitActivity.this, LoginActivityView.class);
-                                            startActivity(intent);
-                                        }
-                                    });
+                                    showBackToLogin(getString(R.string.error_confirm) + "\n(" + errorClass.getResponse().getNote()+")");
                                     break;
                             }
                         }
@@ -377,6 +344,22 @@ public class WaitActivity extends BaseActivity {
             }
         });
 
+    }
+
+    /**
+     * Shows the text with the button that leads back to the login screen, as every refusal and
+     * failure of the registration does.
+     */
+    private void showBackToLogin(String text) {
+        textView19.setText(text);
+        nexxt.setVisibility(View.VISIBLE);
+        nexxt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(WaitActivity.this, LoginActivityView.class);
+                startActivity(intent);
+            }
+        });
     }
 
     public void start_Looper(){
