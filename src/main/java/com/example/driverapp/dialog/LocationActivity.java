@@ -419,8 +419,8 @@ public class LocationActivity extends ActivityAbstract implements OnMapReadyCall
 
                                         // A status change is detected by comparing the marker
                                         // title with the polled status. Only free, busy and pause
-                                        // change the icon.
-                                        if (!marker_s.get(String.valueOf(driversLoc.getResponse().get(finalI).getId())).getTitle().toString().equals(driversLoc.getResponse().get(finalI).getStatus())) {
+                                        // change the icon; any other status leaves the title null.
+                                        if (!driversLoc.getResponse().get(finalI).getStatus().equals(marker_s.get(String.valueOf(driversLoc.getResponse().get(finalI).getId())).getTitle())) {
                                             if (driversLoc.getResponse().get(finalI).getStatus().equals("free")) {
                                                 marker_s.get(String.valueOf(driversLoc.getResponse().get(finalI).getId())).setIcon(ViewUtil.bitmapDescriptorFromVector_text(LocationActivity.this, R.drawable.driver_free, String.valueOf(driversLoc.getResponse().get(finalI).getCall()),(int) (ViewUtil.getdpi(LocationActivity.this)*17)));
                                             }
@@ -502,9 +502,9 @@ public class LocationActivity extends ActivityAbstract implements OnMapReadyCall
     }
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        // Compared against the displayed title. Any other item stops polling, while the drawer
-        // only closes here.
-        if(!item.getTitle().toString().equals("Locations")) {
+        // Compared against the displayed title. Any other item stops polling, once the map has
+        // started it, while the drawer only closes here.
+        if(!item.getTitle().toString().equals("Locations") && scheduleTaskExecutor != null) {
             scheduleTaskExecutor.shutdown();
         }
         drawer.closeDrawer(GravityCompat.START);

@@ -13,6 +13,7 @@ import com.example.driverapp.R;
 import com.example.driverapp.activity.Main;
 import com.example.driverapp.base.SingleTon;
 import com.example.driverapp.host.Host;
+import com.example.driverapp.host.SeedData;
 import com.google.android.gms.maps.model.Marker;
 
 import org.java_websocket.client.WebSocketClient;
@@ -39,6 +40,8 @@ import static com.example.driverapp.DriverSteps.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -183,6 +186,19 @@ public class SosLocationTest {
         call(server, token102, "POST", "location", "{\"lat\":50.4601,\"lng\":30.5301}");
         host.runUntil(a -> near(m, 50.4601, 30.5301), 15000);
         assertTrue(near(m, 50.4601, 30.5301));
+    }
+
+    @Test
+    public void aDriverInAnotherStatusStaysOnTheMap() throws Exception {
+        server.stop();
+        server = Host.startServer(0, SeedData.driverStatus(8, "offline"));
+        drawer(startOnline(), "Locations");
+        LocationActivity map = (LocationActivity) host.runUntil(a -> a instanceof LocationActivity
+                && ((LocationActivity) a).marker_s.size() > 0, 15000);
+        // Two more polls compare the status with the marker's title, which no icon set.
+        host.run(11000);
+        assertSame(map, host.current());
+        assertNull(map.marker_s.get("8").getTitle());
     }
 
     @Test

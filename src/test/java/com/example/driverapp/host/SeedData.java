@@ -71,6 +71,15 @@ public final class SeedData {
         return write(data);
     }
 
+    /** stubs/server/data.json with the driver of the id in the status. */
+    public static File driverStatus(int id, String status) throws Exception {
+        JsonObject data = seed();
+        for (com.google.gson.JsonElement d : data.getAsJsonArray("companies").get(0).getAsJsonObject().getAsJsonArray("drivers")) {
+            if (d.getAsJsonObject().get("id").getAsInt() == id) d.getAsJsonObject().addProperty("status", status);
+        }
+        return write(data);
+    }
+
     /** stubs/server/data.json with the chat user of the id under another name. */
     public static File chatUser(int id, String name) throws Exception {
         JsonObject data = seed();
