@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.driverapp.activity.Main;
 import com.example.driverapp.base.BaseActivity;
+import com.example.driverapp.base.SingleTon;
 import com.example.driverapp.dialog.DialogReadMess;
 import com.example.driverapp.dialog.mess.ChatRoomActivity;
 import com.example.driverapp.dialog.mess.MessageActivity;
 import com.example.driverapp.dialog.taximeter.Trips;
 import com.example.driverapp.host.Host;
+import com.example.driverapp.host.Network;
 import com.example.driverapp.host.SeedData;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -37,6 +39,7 @@ import static com.example.driverapp.DriverSteps.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +152,24 @@ public class ChatTest {
         assertTrue(general.get("read_at").getAsString().compareTo(
                 general.getAsJsonObject("last_message").get("created_at").getAsString()) >= 0);
         assertTrue(host.current() instanceof MessageActivity);
+    }
+
+    @Test
+    public void aRoomWhosePageFailsToLoadEndsTheLoadAndTakesMessages() throws Exception {
+        Network network = new Network(server);
+        drawer(DriverSteps.startMain(host, network.server()), "Messages");
+        Activity rooms = host.runUntil(a -> a instanceof ChatRoomActivity && withText(a, "General") != null, 10000);
+        network.cut();
+        tapRow(rooms.findViewById(R.id.room_list), "General", R.id.layout_name_room);
+        host.runUntil(a -> ShadowToast.showedToast("Failed load messages!!!"), 10000);
+        MessageActivity chat = host.open(MessageActivity.class);
+        assertEquals(View.GONE, chat.findViewById(R.id.progressBar).getVisibility());
+        // Back online, a message arrives before any page has loaded.
+        network.restore();
+        host.runUntil(a -> SingleTon.getInstance().is_inet.get(), 15000);
+        call(server, token102, "POST", "chat/room/1/message", "{\"text\":\"Anyone there?\"}");
+        host.run(3000);
+        assertSame(chat, host.current());
     }
 
     @Test

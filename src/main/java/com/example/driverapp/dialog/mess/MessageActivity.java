@@ -277,10 +277,10 @@ public class MessageActivity extends ActivityAbstract {
                 }
             }
 
-            // Failure is ignored: load_by_chat stays true and the spinner stays visible.
+            // A failed request ends the load the same way as status false.
             @Override
             public void onFailure(String ErrorValue) {
-
+                onSucess("{\"status\":false}");
             }
         });
     }
@@ -399,7 +399,7 @@ public class MessageActivity extends ActivityAbstract {
         chatList.add(response_chat);
 
         // adapter_chat is null until the first page has loaded.
-        adapter_chat.notifyDataSetChanged();
+        if (adapter_chat != null) adapter_chat.notifyDataSetChanged();
 
         // A fresh layout manager is used to jump to the newest item.
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
