@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.example.driverapp.base.all_order.AllOrderResponse;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Diff callback over two order snapshots. Both lists are held as passed, not copied, so neither
@@ -49,37 +50,26 @@ public class JobListDiffUtilCallback extends DiffUtil.Callback{
         if (!oldItem.getStatus().equals(newItem.getStatus())){
             return false;
         }
-        // Optional fields count as changed only when both sides are non-null and differ. A field
-        // going from null to a value, or back, still reports equal contents.
-        if (oldItem.getAdvancedAt() !=null && newItem.getAdvancedAt() !=null){
-            if (!oldItem.getAdvancedAt().equals(newItem.getAdvancedAt())){
-                return false;
-            }
-        }
-        if (oldItem.getComment()!=null && newItem.getComment()!=null){
-            if (!oldItem.getComment().equals(newItem.getComment())) return false;
-
-        }
-        if (oldItem.getPaymentType() !=null && newItem.getPaymentType() !=null){
-            if (!oldItem.getPaymentType().equals(newItem.getPaymentType())) return false;
-        }
+        // Optional fields count as changed when they differ, also when one side is null. Route
+        // addresses are compared only when both sides hold them.
+        if (!Objects.equals(oldItem.getAdvancedAt(), newItem.getAdvancedAt())) return false;
+        if (!Objects.equals(oldItem.getComment(), newItem.getComment())) return false;
+        if (!Objects.equals(oldItem.getPaymentType(), newItem.getPaymentType())) return false;
         if (oldItem.getRoute() !=null && newItem.getRoute() !=null){
             if (oldItem.getRoute().getAddresses() !=null && newItem.getRoute().getAddresses() !=null){
                 if (!oldItem.getRoute().getAddresses().equals(newItem.getRoute().getAddresses())) return false;
             }
         }
-        if (oldItem.getPrice() !=null && newItem.getPrice() !=null){
-            if (!oldItem.getPrice().equals(newItem.getPrice())) return false;
+        if (!Objects.equals(oldItem.getPrice(), newItem.getPrice())) return false;
+        if (!Objects.equals(oldItem.getTariff(), newItem.getTariff())) return false;
+        // Tags are compared by text and icon, in order.
+        if (oldItem.getTags() == null || newItem.getTags() == null) return oldItem.getTags() == newItem.getTags();
+        if (oldItem.getTags().size() != newItem.getTags().size()){
+            return false;
         }
-        if (oldItem.getTariff() !=null && newItem.getTariff() !=null) {
-            if (!oldItem.getTariff().equals(newItem.getTariff())) return false;
-        }
-        // Tags are compared by count only. Swapping one tag for another keeps the contents equal.
-        if (oldItem.getTags() !=null && newItem.getTags() !=null){
-            if (oldItem.getTags().size() != newItem.getTags().size()){
-                return false;
-            }
-
+        for (int i = 0; i < oldItem.getTags().size(); i++) {
+            if (!Objects.equals(oldItem.getTags().get(i).getText(), newItem.getTags().get(i).getText())
+                    || !Objects.equals(oldItem.getTags().get(i).getIcon(), newItem.getTags().get(i).getIcon())) return false;
         }
 
         return true;

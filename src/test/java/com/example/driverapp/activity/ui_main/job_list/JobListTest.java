@@ -10,6 +10,7 @@ import com.example.driverapp.DriverSteps;
 import com.example.driverapp.AppDB;
 import com.example.driverapp.R;
 import com.example.driverapp.activity.Main;
+import com.example.driverapp.base.all_order.AllOrderResponse;
 import com.example.driverapp.base.taximeter_class.Taximeter_Data;
 import com.example.driverapp.dialog.CloseOrderActivity;
 import com.example.driverapp.dialog.DialogCustom;
@@ -18,6 +19,7 @@ import com.example.driverapp.dialog.Pick_up_Dialog;
 import com.example.driverapp.host.Host;
 import com.example.driverapp.host.SeedData;
 import com.example.driverapp.utils.constant.Active_Status;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -33,6 +35,7 @@ import static com.example.driverapp.DriverSteps.row;
 import static com.example.driverapp.DriverSteps.tapRow;
 import static com.example.driverapp.DriverSteps.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job lists (B7-B9): driver 102's free orders, pre-orders and own orders, and an order opened from them. */
@@ -211,6 +214,23 @@ public class JobListTest {
         tapRow(free, "Mykhailivska Sq", R.id.joblist_item);
         Activity again = host.runUntil(a -> a instanceof Info_dialog && a != info, 8000);
         assertEquals(View.INVISIBLE, again.findViewById(R.id.accept_job_info).getVisibility());
+    }
+
+    /** Whether the list keeps the order's row as it is when the first order becomes the second. */
+    private static boolean sameRow(String before, String after) {
+        Gson gson = new Gson();
+        return new JobListDiffUtilCallback(List.of(gson.fromJson(before, AllOrderResponse.class)),
+                List.of(gson.fromJson(after, AllOrderResponse.class))).areContentsTheSame(0, 0);
+    }
+
+    @Test
+    public void aRowIsRedrawnWhenItsOrderGainsOrLosesAFieldOrSwapsATag() {
+        String order = "{\"status\":\"new\",\"price\":\"80\",\"tags\":[{\"text\":\"Child seat\",\"icon\":\"child\"}]}";
+        assertTrue(sameRow(order, order));
+        assertFalse(sameRow(order, order.replace("{\"status", "{\"comment\":\"Gate 3\",\"status")));
+        assertFalse(sameRow(order, order.replace("\"price\":\"80\",", "")));
+        assertFalse(sameRow(order, order.replace("{\"status", "{\"tariff\":2,\"status")));
+        assertFalse(sameRow(order, order.replace("Child seat", "Pet")));
     }
 
 }
