@@ -63,6 +63,9 @@ public class DialogExcTest {
         host.storeLogin(server, "380501112233", "demo123");
         host.launch(App.class, null);
         host.runUntilOpen(Main.class, 20000);
+        // The start's order loads store from their own threads. On a device the exit would end
+        // them; here they are let finish before the close, or they could store after it.
+        host.run(3000);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Dialog_Exc.class).putExtra("error", "at a.b.C.d(C.java:1)");
         Activity exc = host.launch(Dialog_Exc.class, intent);
         assertTrue(((TextView) exc.findViewById(R.id.text_error)).getText().toString().endsWith("\n\n\nat a.b.C.d(C.java:1)\n"));
